@@ -1,0 +1,7 @@
+package app.data.fast;
+
+/**
+ * Declares no methods, so callers cast to FastDaoImpl to reach its adapters.
+ */
+public interface FastDao {
+}

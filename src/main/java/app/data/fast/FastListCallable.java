@@ -1,0 +1,67 @@
+package app.data.fast;
+
+import android.database.Cursor;
+
+import f.b.k.j_2;
+import f.t.k;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Turns each row of the given query into a Fast, in cursor order.
+ */
+public class FastListCallable implements Callable<List<Fast>> {
+    public final k roomSql;
+
+    public FastListCallable(FastDaoImpl dao, k roomSql) {
+        this.dao = dao;
+        this.roomSql = roomSql;
+    }
+
+    /**
+     * call() reuses roomSql and never releases it, so its release is tied to this object being
+     * collected.
+     */
+    @Override
+    public void finalize() {
+        roomSql.e();
+    }
+
+    public List<Fast> call() {
+        final Cursor cursor = f.t.q.b.b(dao.database, roomSql, false, null);
+        final ArrayList<Fast> fasts;
+        try {
+            final int idColumnIndex = j_2.i_2.D(cursor, "id");
+            final int startTimeColumnIndex = j_2.i_2.D(cursor, "startTime");
+            final int stopTimeColumnIndex = j_2.i_2.D(cursor, "stopTime");
+            fasts = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final Integer id;
+                LocalDateTime startTime;
+                LocalDateTime stopTime;
+
+                // getInt would turn a NULL id into 0. Checking first keeps it null, matching how
+                // the adapters bind a null id.
+                if (cursor.isNull(idColumnIndex)) {
+                    id = null;
+                } else {
+                    id = cursor.getInt(idColumnIndex);
+                }
+                long value = cursor.getLong(startTimeColumnIndex);
+                startTime = dao.timeConverter.toDateTime(value);
+                long value1 = cursor.getLong(stopTimeColumnIndex);
+                stopTime = dao.timeConverter.toDateTime(value1);
+                fasts.add(new Fast(id, startTime, stopTime));
+            }
+        } finally {
+            // The cursor is closed on every path, including when a row fails to convert.
+            cursor.close();
+        }
+        return fasts;
+    }
+
+    public final FastDaoImpl dao;
+}

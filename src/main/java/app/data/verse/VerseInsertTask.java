@@ -1,0 +1,29 @@
+package app.data.verse;
+
+import f.b.k.j_2;
+
+/**
+ * Runs on a background thread started by VerseRepository.insert.
+ */
+public final class VerseInsertTask implements Runnable {
+    public final VerseRepository repository;
+    public final VerseEntry verse;
+
+    @Override
+    public final void run() {
+        VerseDaoImpl daoImpl = (VerseDaoImpl) repository.dao;
+        daoImpl.database.beginTransaction();
+        try {
+            j_2.i_2.w0(daoImpl, verse);
+            daoImpl.database.setTransactionSuccessful();
+        } finally {
+            // Without the success mark above, ending the transaction rolls the insert back.
+            daoImpl.database.endTransaction();
+        }
+    }
+
+    public VerseInsertTask(VerseRepository repository, VerseEntry verse) {
+        this.repository = repository;
+        this.verse = verse;
+    }
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvatia.mylife.R;
+
+public class ExerciseRowBindingImpl extends ExerciseRowBinding {
+    /**
+     * Slot 0 holds the ll_row_menu include at slot 1. The size of 6 matches the slot count passed
+     * to mapBindings.
+     */
+    private static final IncludedLayouts includedLayouts;
+    private final LinearLayout rootLayout;
+    private static final SparseIntArray viewIdMap;
+
+    /**
+     * Dirty bits are 2 for the background colour and 4 for a full invalidate.
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = new IncludedLayouts(6);
+        includedLayouts.setIncludes(0, new String[]{"ll_row_menu"}, new int[]{1}, new int[]{R.layout.ll_row_menu});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tv_exercise_dateTime, 2);
+        viewIdMap.put(R.id.tv_exercise_type, 3);
+        viewIdMap.put(R.id.tv_exercise_minutes, 4);
+        viewIdMap.put(R.id.tv_exercise_miles, 5);
+    }
+
+    public ExerciseRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    }
+
+    private ExerciseRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the parameter order, not the slot order: miles is slot 5, minutes is slot 4
+        // and type is slot 3.
+        super(bindingComponent, root, 1, (SlideBinding)bindings[1], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3]);
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Integer backgroundColor = this.backgroundColor;
+        // Mask 6 means either a colour change or a full invalidate reapplies the background.
+        long backgroundColorDirty = 6L & dirtyFlags;
+        if (backgroundColorDirty != 0L) {
+            // backgroundColor must be non-null whenever this runs, because unboxing a null Integer
+            // for ColorDrawable throws NullPointerException.
+            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+        }
+
+        // Runs the menu's pending bindings in the same pass as the row's.
+        ViewDataBinding.executeBindingsOn(this.rowMenu);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Also reports pending when only the included menu is dirty.
+        if (this.rowMenu.hasPendingBindings()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        // Invalidates the menu too, so a full refresh reaches both bindings.
+        this.rowMenu.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        synchronized(this) {
+            // Adds only bit 2. Any pending invalidate bit is kept.
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+}

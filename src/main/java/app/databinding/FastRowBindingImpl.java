@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvatia.mylife.R;
+
+public class FastRowBindingImpl extends FastRowBinding {
+    private static final IncludedLayouts includedLayouts;
+    private final ConstraintLayout rootLayout;
+    private static final SparseIntArray viewIdMap;
+
+    /**
+     * Dirty bits are 2 for the background colour and 4 for a full invalidate.
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        // Slot 0 holds the ll_row_menu include at slot 1. The size of 5 matches the slot count
+        // passed to mapBindings.
+        includedLayouts = new IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[]{"ll_row_menu"}, new int[]{1}, new int[]{R.layout.ll_row_menu});
+        viewIdMap = new SparseIntArray();
+        // The icon id comes from the stetho R class, so the layout must use that same id.
+        viewIdMap.put(com.facebook.stetho.R.id.icon, 2);
+        viewIdMap.put(R.id.started_at, 3);
+        viewIdMap.put(R.id.duration, 4);
+    }
+
+    public FastRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    private FastRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TextView)bindings[4], (ImageView)bindings[2], (SlideBinding)bindings[1], (TextView)bindings[3]);
+        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Integer backgroundColor = this.backgroundColor;
+        // Mask 6 means either a colour change or a full invalidate reapplies the background.
+        long backgroundColorDirty = 6L & dirtyFlags;
+        if (backgroundColorDirty != 0L) {
+            // backgroundColor must be non-null whenever this runs, because unboxing a null Integer
+            // for ColorDrawable throws NullPointerException.
+            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+        }
+
+        // Runs the menu's pending bindings in the same pass as the row's.
+        ViewDataBinding.executeBindingsOn(this.rowMenu);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Also reports pending when only the included menu is dirty.
+        if (this.rowMenu.hasPendingBindings()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        // Invalidates the menu too, so a full refresh reaches both bindings.
+        this.rowMenu.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        synchronized(this) {
+            // Adds only bit 2. Any pending invalidate bit is kept.
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+}

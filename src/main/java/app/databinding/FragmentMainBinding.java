@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvatia.mylife.R;
+import com.cyvatia.mylife.components.TrackerCard;
+
+/**
+ * Binding for the main screen. It keeps the scroll view and seven tracker cards, and has no
+ * variables.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+  public final TrackerCard eatCard;
+
+  public final TrackerCard exerciseCard;
+
+  public final TrackerCard fastCard;
+
+  public final TrackerCard foodCard;
+
+  public final TrackerCard healthCard;
+
+  public final TrackerCard inspirationCard;
+
+  public final ScrollView scrollView;
+
+  public final TrackerCard waterCard;
+
+  /**
+   * Takes 19 views in a fixed order. The fast layout and ten text views are accepted but only the
+   * scroll view and cards are stored.
+   */
+  public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScrollView scrollView, LinearLayout llFastMain, TrackerCard tcEat, TrackerCard tcExercise,
+      TrackerCard tcFast, TrackerCard tcFood, TrackerCard tcHealth, TrackerCard tcInspiration,
+      TrackerCard tcWater, TextView tvEatTimer, TextView tvEatTimerFrom, TextView tvFastTimer,
+      TextView tvFastTimerFrom, TextView tvFastTimerRemainingClock,
+      TextView tvFastTimerRemainingCountdown, TextView tvFastTimerRemainingLabel,
+      TextView tvInspirationalMessage, TextView tvLabelOunces, TextView tvWater) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+    this.eatCard = tcEat;
+    this.exerciseCard = tcExercise;
+    this.fastCard = tcFast;
+    this.foodCard = tcFood;
+    this.healthCard = tcHealth;
+    this.inspirationCard = tcInspiration;
+    this.waterCard = tcWater;
+  }
+
+  public static FragmentMainBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // The result is cast, so fragment_main must produce a binding of this type.
+    return (FragmentMainBinding) ViewDataBinding.g(inflater, R.layout.fragment_main, root, attachToRoot, f.k.e_2.b);
+  }
+}

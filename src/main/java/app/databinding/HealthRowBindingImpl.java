@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same scheme as the food row. Bit 0x2 marks a new color and bit 0x4 forces a full pass.
+ */
+public class HealthRowBindingImpl extends HealthRowBinding {
+
+    /**
+     * Size 5 equals the slot count below. The row menu is included at index 1 under root slot 0.
+     */
+    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(5);
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.a(0, 
+            new String[]{"ll_row_menu"},
+            new int[]{1},
+            new int[]{com.cyvatia.mylife.R.layout.ll_row_menu});
+        // Time is 3 and health text is 4. The constructor swaps them to fit the parameter order.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.cyvatia.mylife.R.id.tv_health_date, 2);
+        sViewsWithIds.put(com.cyvatia.mylife.R.id.tv_health_time, 3);
+        sViewsWithIds.put(com.cyvatia.mylife.R.id.tv_health_health, 4);
+    }
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    public HealthRowBindingImpl(f.k.d bindingComponent, View root) {
+        // 5 slots cover indexes 0 to 4.
+        this(bindingComponent, root, k(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private HealthRowBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (SlideBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(f.k.g.a.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                // This replaces all bits with the full-pass bit, which lies inside the 0x6 mask.
+                // The background is therefore applied on the next pass even without setColor.
+                mDirtyFlags = 0x4L;
+        }
+        // The included menu binding is reset along with this one.
+        rowMenu.h();
+        m();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is pending if either this binding or the menu binding has bits set.
+        if (rowMenu.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setColor(Integer color) {
+        this.mColor = color;
+        synchronized(this) {
+            // OR keeps a full-pass bit that is already pending.
+            mDirtyFlags |= 0x2L;
+        }
+        a(4);
+        super.m();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear in one locked step. Later bits wait for the following pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer color = mColor;
+        // 0x6 is 0x2 (color) plus 0x4 (full pass).
+        if ((dirtyFlags & 0x6L) != 0) {
+            rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(color));
+        }
+        // The menu binding is processed after this row's own background.
+        rowMenu.d();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): color
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

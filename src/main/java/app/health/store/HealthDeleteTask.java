@@ -1,0 +1,34 @@
+package app.health.store;
+
+/**
+ * Runs on its own thread from HealthRepository.delete. The cast needs healthDao to be a
+ * HealthDaoImpl, or it throws ClassCastException.
+ */
+public final class HealthDeleteTask implements Runnable
+{
+  public final HealthRepository repository;
+  public final Health health;
+
+  public HealthDeleteTask(HealthRepository repository, Health health)
+  {
+    this.repository = repository;
+    this.health = health;
+  }
+
+  @Override
+  public final void run()
+  {
+    HealthDaoImpl dao = (HealthDaoImpl) repository.healthDao;
+    dao.__db.b();
+    // delete inside a transaction
+    dao.__db.c();
+    try
+    {
+      dao.__deletionAdapterOfHealth.e(health);
+      dao.__db.l();
+    } finally
+    {
+      dao.__db.g();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.mylife.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+
+/** State of a timer that runs for a number of hours from a start time. */
+public final class TimerViewModel extends ViewModel {
+    @Nullable
+    public LocalDateTime endTime;
+    public int hours;
+    @Nullable
+    public LocalDateTime startTime;
+    @NonNull
+    public final MutableLiveData<Duration> durationLive = new MutableLiveData<>();
+    @NonNull
+    public final MutableLiveData<Duration> elapsedLive = new MutableLiveData<>();
+
+    /** Time from the start plus the current duration until the start plus the hours, plus one second. */
+    public final Duration computeDuration() {
+        // startTime and durationLive's value must both be set or this throws NullPointerException.
+        // For example, hours 16 and a duration of 10 h give 6 h 0 m 1 s.
+        Duration elapsed = Duration
+                .between(startTime.plus(durationLive.getValue()), startTime.plusHours(hours))
+                .plusSeconds(1);
+        return elapsed;
+    }
+}
