@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.history.health.HealthViewHolder;
+import app.history.health.HealthHistoryAdapter.HealthViewHolder;
 import app.health.store.Health;
 import app.history.health.ActionFrHealthHistoryToFrHealth;
 
@@ -35,7 +35,7 @@ public final class EntryDateClickListener implements View.OnClickListener {
         if (kind == 0) {
             NavController navController = ((HealthViewHolder) this.fragment).navController;
             LocalDateTime localDateTime = ((Health) this.entry).dateTime;
-            Intrinsics.e(localDateTime, "date");
+            Intrinsics.checkNotNullParameter(localDateTime, "date");
             navController.navigate(new ActionFrHealthHistoryToFrHealth(localDateTime));
         } else if (kind == 1) {
             ((HealthViewHolder) this.fragment).viewModel.delete((Health) this.entry);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.history.food.FoodRowViewHolder;
+import app.history.food.FoodHistoryAdapter.FoodRowViewHolder;
 import app.data.food.Food;
 import app.history.food.ActionFrFoodHistoryToFrAddFood;
 
@@ -34,7 +34,7 @@ public final class ItemDateClickListener implements View.OnClickListener {
         if (kind == 0) {
             NavController navController = ((FoodRowViewHolder) this.fragment).navController;
             LocalDateTime localDateTime = ((Food) this.entry).dateTime;
-            Intrinsics.e(localDateTime, "date");
+            Intrinsics.checkNotNullParameter(localDateTime, "date");
             navController.navigate(new ActionFrFoodHistoryToFrAddFood(localDateTime));
         } else if (kind == 1) {
             ((FoodRowViewHolder) this.fragment).viewModel.delete((Food) this.entry);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.history.exercise.ExerciseViewHolder;
+import app.history.exercise.ExerciseHistoryAdapter.ExerciseViewHolder;
 import app.exercise.db.Exercise;
 import app.history.exercise.ActionFrExerciseHistoryToFrAddExercise;
 
@@ -35,7 +35,7 @@ public final class ItemDayClickListener implements View.OnClickListener {
         if (kind == 0) {
             NavController navController = ((ExerciseViewHolder) this.fragment).navController;
             LocalDateTime localDateTime = ((Exercise) this.entry).dateTime;
-            Intrinsics.e(localDateTime, "date");
+            Intrinsics.checkNotNullParameter(localDateTime, "date");
             navController.navigate(new ActionFrExerciseHistoryToFrAddExercise(localDateTime));
         } else if (kind == 1) {
             ((ExerciseViewHolder) this.fragment).viewModel.delete((Exercise) this.entry);

@@ -40,8 +40,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The time is read at click time, so the day screen opens on the moment of the
                 // tap, not when the listener was built.
                 LocalDateTime now = LocalDateTime.now();
-                Intrinsics.d(now, "LocalDateTime.now()");
-                Intrinsics.e(now, "date");
+                Intrinsics.checkNotNullExpressionValue(now, "LocalDateTime.now()");
+                Intrinsics.checkNotNullParameter(now, "date");
                 navController.navigate(new DayAction(now));
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2:
                 NavController eatingNavController = MainFragment.getNavController((MainFragment) fragment);
                 FastStatus eatingStatus = FastStatus.EATING;
-                Intrinsics.e(eatingStatus, "action");
+                Intrinsics.checkNotNullParameter(eatingStatus, "action");
                 eatingNavController.navigate(new FastStatusAction(eatingStatus));
                 return;
             case 3:
@@ -62,7 +62,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 4:
                 NavController fastingNavController = MainFragment.getNavController((MainFragment) fragment);
                 FastStatus fastingStatus = FastStatus.FASTING;
-                Intrinsics.e(fastingStatus, "action");
+                Intrinsics.checkNotNullParameter(fastingStatus, "action");
                 fastingNavController.navigate(new FastStatusAction(fastingStatus));
                 return;
             case 5:
@@ -75,8 +75,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 NavController startNavController = MainFragment.getNavController((MainFragment) fragment);
                 // The start time is taken on each click, so repeated taps pass different times.
                 LocalDateTime startTime = LocalDateTime.now();
-                Intrinsics.d(startTime, "LocalDateTime.now()");
-                Intrinsics.e(startTime, "date");
+                Intrinsics.checkNotNullExpressionValue(startTime, "LocalDateTime.now()");
+                Intrinsics.checkNotNullParameter(startTime, "date");
                 startNavController.navigate(new DayStartAction(startTime));
                 return;
             case 8:
@@ -86,8 +86,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 NavController endNavController = MainFragment.getNavController((MainFragment) fragment);
                 // The end time is likewise taken on each click, not stored.
                 LocalDateTime endTime = LocalDateTime.now();
-                Intrinsics.d(endTime, "LocalDateTime.now()");
-                Intrinsics.e(endTime, "date");
+                Intrinsics.checkNotNullExpressionValue(endTime, "LocalDateTime.now()");
+                Intrinsics.checkNotNullParameter(endTime, "date");
                 endNavController.navigate(new DayEndAction(endTime));
                 return;
             case 10:

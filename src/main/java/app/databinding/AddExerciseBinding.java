@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,6 +52,6 @@ public abstract class AddExerciseBinding extends ViewDataBinding {
   public static AddExerciseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so fragment_add_exercise must produce a binding of this type.
-    return (AddExerciseBinding) ViewDataBinding.g(inflater, R.layout.fragment_add_exercise, root, attachToRoot, f.k.e_2.b);
+    return (AddExerciseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_exercise, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,6 +46,6 @@ public abstract class AddFoodBinding extends ViewDataBinding {
   public static AddFoodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so fragment_add_food must produce a binding of this type.
-    return (AddFoodBinding) ViewDataBinding.g(inflater, R.layout.fragment_add_food, root, attachToRoot, f.k.e_2.b);
+    return (AddFoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_food, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -28,8 +28,7 @@ public class FastRowBindingImpl extends FastRowBinding {
         includedLayouts = new IncludedLayouts(5);
         includedLayouts.setIncludes(0, new String[]{"ll_row_menu"}, new int[]{1}, new int[]{R.layout.ll_row_menu});
         viewIdMap = new SparseIntArray();
-        // The icon id comes from the stetho R class, so the layout must use that same id.
-        viewIdMap.put(com.facebook.stetho.R.id.icon, 2);
+        viewIdMap.put(R.id.icon, 2);
         viewIdMap.put(R.id.started_at, 3);
         viewIdMap.put(R.id.duration, 4);
     }
@@ -104,5 +103,20 @@ public class FastRowBindingImpl extends FastRowBinding {
 
         this.notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setBackgroundColor((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvatia.mylife.R;
@@ -32,7 +33,7 @@ public abstract class FoodRowBinding extends ViewDataBinding {
     this.rowMenu = rowMenu;
     // the included row menu binding belongs to this binding
     if (rowMenu != null) {
-      rowMenu.i = this;
+      setContainedBinding(rowMenu);
     }
     this.dateTimeText = dateTimeText;
     this.foodText = foodText;
@@ -43,6 +44,6 @@ public abstract class FoodRowBinding extends ViewDataBinding {
   public static FoodRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so the food_row layout must produce a binding of this type.
-    return (FoodRowBinding) ViewDataBinding.g(inflater, R.layout.food_row, root, attachToRoot, f.k.e_2.b);
+    return (FoodRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.food_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,10 +15,10 @@ public class FoodRowBindingImpl extends FoodRowBinding {
      * Size 4 equals the slot count passed to k below. Root slot 0 holds one include, the row menu,
      * at index 1.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[]{"ll_row_menu"},
             new int[]{1},
             new int[]{com.cyvatia.mylife.R.layout.ll_row_menu});
@@ -30,11 +31,11 @@ public class FoodRowBindingImpl extends FoodRowBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public FoodRowBindingImpl(f.k.d bindingComponent, View root) {
+    public FoodRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots cover indexes 0 to 3: root, menu, date-time and food.
-        this(bindingComponent, root, k(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FoodRowBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FoodRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (SlideBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -42,12 +43,12 @@ public class FoodRowBindingImpl extends FoodRowBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // The lock keeps a setter on another thread from losing a bit while c() copies and clears
         // the flags.
         synchronized(this) {
@@ -57,19 +58,19 @@ public class FoodRowBindingImpl extends FoodRowBinding {
                 mDirtyFlags = 0x4L;
         }
         // The included menu binding is reset along with this one, so both are redone together.
-        rowMenu.h();
-        m();
+        rowMenu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the included menu binding still has bits set.
-        if (rowMenu.f()) {
+        if (rowMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,12 +83,27 @@ public class FoodRowBindingImpl extends FoodRowBinding {
             // OR keeps a full-pass bit that is already pending.
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.m();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setColor((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear in one locked step. Bits set after this wait for the following pass.
@@ -100,7 +116,7 @@ public class FoodRowBindingImpl extends FoodRowBinding {
             rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(color));
         }
         // The included menu binding is processed after this row's own views.
-        rowMenu.d();
+        executeBindingsOn(rowMenu);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

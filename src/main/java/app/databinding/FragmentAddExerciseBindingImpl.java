@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.exercise.db.Exercise;
 
 /**
@@ -23,11 +26,11 @@ public class FragmentAddExerciseBindingImpl extends AddExerciseBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public FragmentAddExerciseBindingImpl(f.k.d bindingComponent, View root) {
+    public FragmentAddExerciseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover indexes 0 to 7. There are no included layouts.
-        this(bindingComponent, root, k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private FragmentAddExerciseBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentAddExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Edit texts arrive in reverse index order: distance is 3, time is 2 and what is 1.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
@@ -43,22 +46,22 @@ public class FragmentAddExerciseBindingImpl extends AddExerciseBinding {
         this.whatEditText.setTag(null);
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-pass bit is set. It lies inside the 0x3 mask, so the fields are
                 // written on the first pass even before setExercise.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +78,27 @@ public class FragmentAddExerciseBindingImpl extends AddExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.m();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setExercise((Exercise) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,9 +135,9 @@ public class FragmentAddExerciseBindingImpl extends AddExerciseBinding {
         // This mask matches the one above, so the three strings are always written together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.b.k.j_2.i_2.p0(this.distanceEditText, milesString);
-            f.b.k.j_2.i_2.p0(this.timeEditText, timeString);
-            f.b.k.j_2.i_2.p0(this.whatEditText, exerciseType);
+            TextViewBindingAdapter.setText(this.distanceEditText, milesString);
+            TextViewBindingAdapter.setText(this.timeEditText, timeString);
+            TextViewBindingAdapter.setText(this.whatEditText, exerciseType);
         }
     }
     // dirty flag

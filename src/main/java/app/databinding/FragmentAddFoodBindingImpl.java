@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.data.food.Food;
 
 /**
@@ -20,11 +23,11 @@ public class FragmentAddFoodBindingImpl extends AddFoodBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public FragmentAddFoodBindingImpl(f.k.d bindingComponent, View root) {
+    public FragmentAddFoodBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indexes 0 to 4.
-        this(bindingComponent, root, k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentAddFoodBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentAddFoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -35,22 +38,22 @@ public class FragmentAddFoodBindingImpl extends AddFoodBinding {
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         this.dateTextView.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-pass bit alone lies inside the 0x3 mask, so both views are written on
                 // the first pass even before setFood.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +68,27 @@ public class FragmentAddFoodBindingImpl extends AddFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.m();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setFood((Food) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,8 +120,8 @@ public class FragmentAddFoodBindingImpl extends AddFoodBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.b.k.j_2.i_2.p0(this.nameEditText, foodFood);
-            f.b.k.j_2.i_2.p0(this.dateTextView, foodDateTimeString);
+            TextViewBindingAdapter.setText(this.nameEditText, foodFood);
+            TextViewBindingAdapter.setText(this.dateTextView, foodDateTimeString);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -37,6 +38,6 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
   public static FragmentHealthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so fragment_health must produce a binding of this type.
-    return (FragmentHealthBinding) ViewDataBinding.g(inflater, R.layout.fragment_health, root, attachToRoot, f.k.e_2.b);
+    return (FragmentHealthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

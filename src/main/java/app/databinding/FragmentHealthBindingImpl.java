@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * There are no bound variables, so c() writes no views and only clears the dirty bits.
  */
@@ -20,11 +22,11 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public FragmentHealthBindingImpl(f.k.d bindingComponent, View root) {
+    public FragmentHealthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots cover indexes 0 to 5.
-        this(bindingComponent, root, k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentHealthBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentHealthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
@@ -34,21 +36,21 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
             );
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit used. f() reports pending work until c() clears it.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +60,23 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing is done under the same lock that f() reads with.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

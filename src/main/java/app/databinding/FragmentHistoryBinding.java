@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
   public static FragmentHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (FragmentHistoryBinding) ViewDataBinding.g(inflater, R.layout.fragment_history, root, attachToRoot, f.k.e_2.b);
+    return (FragmentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

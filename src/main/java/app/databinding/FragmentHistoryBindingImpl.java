@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Writes mTitle into headerText. Bit 0x1 marks a new title and bit 0x2 a full pass.
  */
@@ -20,11 +23,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public FragmentHistoryBindingImpl(f.k.d bindingComponent, View root) {
+    public FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots cover indexes 0 to 5.
-        this(bindingComponent, root, k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentHistoryBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -35,22 +38,22 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         this.headerText.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-pass bit lies inside the 0x3 mask, so the header is written on the
                 // first pass, with null if no title was set.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +70,27 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.m();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +101,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         // A new title and a full pass both write the same value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.b.k.j_2.i_2.p0(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvatia.mylife.R;
@@ -17,21 +18,21 @@ import com.cyvatia.mylife.components.TrackerCard;
  * variables.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
-  public final TrackerCard eatCard;
+  public final TrackerCard tcEat;
 
-  public final TrackerCard exerciseCard;
+  public final TrackerCard tcExercise;
 
-  public final TrackerCard fastCard;
+  public final TrackerCard tcFast;
 
-  public final TrackerCard foodCard;
+  public final TrackerCard tcFood;
 
-  public final TrackerCard healthCard;
+  public final TrackerCard tcHealth;
 
-  public final TrackerCard inspirationCard;
+  public final TrackerCard tcInspiration;
 
   public final ScrollView scrollView;
 
-  public final TrackerCard waterCard;
+  public final TrackerCard tcWater;
 
   /**
    * Takes 19 views in a fixed order. The fast layout and ten text views are accepted but only the
@@ -46,18 +47,18 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       TextView tvInspirationalMessage, TextView tvLabelOunces, TextView tvWater) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.eatCard = tcEat;
-    this.exerciseCard = tcExercise;
-    this.fastCard = tcFast;
-    this.foodCard = tcFood;
-    this.healthCard = tcHealth;
-    this.inspirationCard = tcInspiration;
-    this.waterCard = tcWater;
+    this.tcEat = tcEat;
+    this.tcExercise = tcExercise;
+    this.tcFast = tcFast;
+    this.tcFood = tcFood;
+    this.tcHealth = tcHealth;
+    this.tcInspiration = tcInspiration;
+    this.tcWater = tcWater;
   }
 
   public static FragmentMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so fragment_main must produce a binding of this type.
-    return (FragmentMainBinding) ViewDataBinding.g(inflater, R.layout.fragment_main, root, attachToRoot, f.k.e_2.b);
+    return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * There are no variables, so passes only clear the single full-pass bit 0x1.
  */
@@ -10,7 +12,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ids map to indexes 1 to 18 and the scroll view is root slot 0. The constructor reads
-        // these exact numbers; for example, tc_eat at 10 becomes eatCard.
+        // these exact numbers; for example, tc_eat at 10 becomes tcEat.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.cyvatia.mylife.R.id.tc_inspiration, 1);
         sViewsWithIds.put(com.cyvatia.mylife.R.id.tv_inspirational_message, 2);
@@ -32,11 +34,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         sViewsWithIds.put(com.cyvatia.mylife.R.id.tc_health, 18);
     }
 
-    public FragmentMainBindingImpl(f.k.d bindingComponent, View root) {
+    public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots cover indexes 0 to 18.
-        this(bindingComponent, root, k(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private FragmentMainBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, not index order. Each cast must match the view found
         // at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -62,21 +64,21 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             );
         // Only the root scroll view has its tag cleared.
         this.scrollView.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag. f() stays true until c() clears it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +88,23 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so the pass only resets the flags under the lock.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

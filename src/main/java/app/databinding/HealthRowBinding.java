@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvatia.mylife.R;
@@ -35,7 +36,7 @@ public abstract class HealthRowBinding extends ViewDataBinding {
     this.rowMenu = rowMenu;
     // the included row menu binding belongs to this binding
     if (rowMenu != null) {
-      rowMenu.i = this;
+      setContainedBinding(rowMenu);
     }
     this.dateText = tvHealthDate;
     this.healthText = tvHealthHealth;
@@ -47,6 +48,6 @@ public abstract class HealthRowBinding extends ViewDataBinding {
   public static HealthRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is cast, so health_row must produce a binding of this type.
-    return (HealthRowBinding) ViewDataBinding.g(inflater, R.layout.health_row, root, attachToRoot, f.k.e_2.b);
+    return (HealthRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.health_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

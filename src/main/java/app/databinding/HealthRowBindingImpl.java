@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,10 +13,10 @@ public class HealthRowBindingImpl extends HealthRowBinding {
     /**
      * Size 5 equals the slot count below. The row menu is included at index 1 under root slot 0.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[]{"ll_row_menu"},
             new int[]{1},
             new int[]{com.cyvatia.mylife.R.layout.ll_row_menu});
@@ -28,11 +29,11 @@ public class HealthRowBindingImpl extends HealthRowBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public HealthRowBindingImpl(f.k.d bindingComponent, View root) {
+    public HealthRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indexes 0 to 4.
-        this(bindingComponent, root, k(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HealthRowBindingImpl(f.k.d bindingComponent, View root, Object[] bindings) {
+    private HealthRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (SlideBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -41,31 +42,31 @@ public class HealthRowBindingImpl extends HealthRowBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.g.a.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces all bits with the full-pass bit, which lies inside the 0x6 mask.
                 // The background is therefore applied on the next pass even without setColor.
                 mDirtyFlags = 0x4L;
         }
         // The included menu binding is reset along with this one.
-        rowMenu.h();
-        m();
+        rowMenu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the menu binding has bits set.
-        if (rowMenu.f()) {
+        if (rowMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,12 +79,27 @@ public class HealthRowBindingImpl extends HealthRowBinding {
             // OR keeps a full-pass bit that is already pending.
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.m();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setColor((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear in one locked step. Later bits wait for the following pass.
@@ -96,7 +112,7 @@ public class HealthRowBindingImpl extends HealthRowBinding {
             rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(color));
         }
         // The menu binding is processed after this row's own background.
-        rowMenu.d();
+        executeBindingsOn(rowMenu);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,7 +33,7 @@ public class RowMenuBindingImpl extends SlideBinding {
                 (ImageView) bindings[2],
                 (ImageView) bindings[1],
                 (LinearLayout) bindings[0]);
-        this.menuLayout.setTag((Object) null);
+        this.llMenu.setTag((Object) null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -61,5 +61,17 @@ public class RowMenuBindingImpl extends SlideBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SlideBinding extends ViewDataBinding {
     public final ImageView ivDelete;
     public final ImageView ivEdit;
-    public final LinearLayout menuLayout;
+    public final LinearLayout llMenu;
 
     /**
      * ivDelete comes before ivEdit. RowMenuBindingImpl picks its array slots to match this order.
@@ -23,12 +23,12 @@ public abstract class SlideBinding extends ViewDataBinding {
             int view,
             ImageView ivDelete,
             ImageView ivEdit,
-            LinearLayout menuLayout
+            LinearLayout llMenu
     ) {
         super(localFieldCount, root, view);
         this.ivDelete = ivDelete;
         this.ivEdit = ivEdit;
-        this.menuLayout = menuLayout;
+        this.llMenu = llMenu;
     }
 
 }

@@ -10,6 +10,7 @@ import android.widget.TimePicker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvatia.mylife.R;
 
@@ -71,15 +72,15 @@ public class TimePickerBindingImpl extends TimePickerBinding {
         long firstButtonLabelDirty = 12L & dirtyFlags;
         long hintDirty = 10L & dirtyFlags;
         if (hintDirty != 0L) {
-            f.b.k.j_2.i_2.p0(this.hintView, hint);
+            TextViewBindingAdapter.setText(this.hintView, hint);
         }
 
         if (firstButtonLabelDirty != 0L) {
-            f.b.k.j_2.i_2.p0(this.firstButton, firstButtonLabel);
+            TextViewBindingAdapter.setText(this.firstButton, firstButtonLabel);
         }
 
         if (secondButtonLabelDirty != 0L) {
-            f.b.k.j_2.i_2.p0(this.secondButton, secondButtonLabel);
+            TextViewBindingAdapter.setText(this.secondButton, secondButtonLabel);
         }
 
     }
@@ -138,5 +139,28 @@ public class TimePickerBindingImpl extends TimePickerBinding {
 
         this.notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setHint((String) variable);
+            return true;
+        }
+        if (variableId == 2) {
+            setFirstButtonLabel((String) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setSecondButtonLabel((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.o.r;
-import f.s.e.l;
-import f.s.e.o;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.common.core.databinding.FragmentHistoryBinding;
+import app.databinding.FragmentHistoryBinding;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
     public FragmentHistoryBinding binding;
 
     public final void setAdapter(SwipeAdapter<DataType> adapter) {
-        g_2.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
 
         this.adapter = adapter;
     }
@@ -52,7 +52,7 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
     public final SwipeAdapter<DataType> getAdapter() {
         SwipeAdapter<DataType> swipeAdapter = adapter;
         if (swipeAdapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return swipeAdapter;
@@ -60,15 +60,15 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container; the binding's root view is returned at the end.
         FragmentHistoryBinding fragmentHistoryBinding = FragmentHistoryBinding.inflate(inflater, container, false);
-        g_2.d(fragmentHistoryBinding, "FragmentHistoryBinding.i\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(fragmentHistoryBinding, "FragmentHistoryBinding.i\u2026flater, container, false)");
         this.binding = fragmentHistoryBinding;
         // Each emitted list replaces the adapter's contents whole, with no position passed on.
-        getHistoryViewModel().getItems().e(A(), new r() {
+        getHistoryViewModel().getItems().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object list) {
+            public void onChanged(Object list) {
                 List<DataType> list1 = (List<DataType>) list;
 
                 getAdapter().updateItems(list1, null);
@@ -76,58 +76,58 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
         });
         FragmentHistoryBinding fragmentHistoryBinding1 = binding;
         if (fragmentHistoryBinding1 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The subclass title gets " History" appended, so "Exercise" becomes "Exercise History".
         fragmentHistoryBinding1.setTitle(getHistoryTitle() + " History");
         FragmentHistoryBinding fragmentHistoryBinding2 = binding;
         if (fragmentHistoryBinding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView llHistoryList = fragmentHistoryBinding2.llHistoryList;
-        g_2.d(llHistoryList, "binding.llHistoryList");
-        llHistoryList.setLayoutManager(new LinearLayoutManager(k()));
+        RecyclerView llHistoryList = fragmentHistoryBinding2.historyList;
+        Intrinsics.checkNotNullExpressionValue(llHistoryList, "binding.historyList");
+        llHistoryList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Reading the field directly means onCreateView fails here if no adapter was set.
         SwipeAdapter<DataType> swipeAdapter = adapter;
         if (swipeAdapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         llHistoryList.setAdapter(swipeAdapter);
-        llHistoryList.g(new l(llHistoryList.getContext(), 1));
+        llHistoryList.addItemDecoration(new DividerItemDecoration(llHistoryList.getContext(), DividerItemDecoration.VERTICAL));
         // The row layout is inflated once more and placed above the list as its header.
         View headerView = inflater.inflate(getItemLayoutId(), container, false);
         FragmentHistoryBinding fragmentHistoryBinding3 = binding;
         if (fragmentHistoryBinding3 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentHistoryBinding3.headerContainer.addView(headerView);
+        fragmentHistoryBinding3.headerPlaceholder.addView(headerView);
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewDataBinding.h();
+        viewDataBinding.invalidateAll();
         // No drag directions; rows are swiped in one direction only (8)
-        o itemTouchHelper = new o(new o.g_2(0, 8) {
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
             public final ColorDrawable background;
 
             {
-                background = new ColorDrawable(f.h.d.a.b(m0(), com.cyvatia.mylife.R.color.colorPrimary));
+                background = new ColorDrawable(androidx.core.content.ContextCompat.getColor(requireContext(), com.cyvatia.mylife.R.color.colorPrimary));
             }
 
             @Override
-            public void f(Canvas c, RecyclerView recyclerView, RecyclerView.b0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                g_2.e(c, "c");
-                g_2.e(recyclerView, "recyclerView");
-                g_2.e(viewHolder, "viewHolder");
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // The row follows the swipe at a reduced rate; the uncovered area is painted
-                super.f(c, recyclerView, viewHolder, dX / 3.3F, dY, actionState, isCurrentlyActive);
-                View itemView = viewHolder.a_4;
-                g_2.d(itemView, "viewHolder.itemView");
+                super.onChildDraw(c, recyclerView, viewHolder, dX / 3.3F, dY, actionState, isCurrentlyActive);
+                View itemView = viewHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
                 // The strip covers the full swipe distance, while the row moves only dX / 3.3. For
                 // example, dX = 330 moves the row 100 px but paints 330 px from the left edge.
                 if (dX > 0) {
@@ -142,46 +142,48 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
             }
 
             @Override
-            public boolean g(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 target) {
-                g_2.e(recyclerView, "recyclerView");
-                g_2.e(viewHolder, "viewHolder");
-                g_2.e(target, "target");
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(target, "target");
                 // Rows can never be reordered.
                 return false;
             }
 
             @Override
-            public void h(RecyclerView.b0 viewHolder, int direction) {
-                g_2.e(viewHolder, "viewHolder");
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // A completed swipe only marks the row as selected. Nothing is removed here.
-                getAdapter().setSelectedPosition(viewHolder.e());
+                getAdapter().setSelectedPosition(viewHolder.getAdapterPosition());
             }
 
         });
-        itemTouchHelper.i(llHistoryList);
+        itemTouchHelper.attachToRecyclerView(llHistoryList);
         // Any scroll clears the selection, so a swiped row does not stay marked once the list
         // moves.
         llHistoryList.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public final void onScrollChange(View c, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                g_2.e(c, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(c, "<anonymous parameter 0>");
 
-                getAdapter().clearSelection();
+                // A layout also reports a scroll, of zero. A redraw asked for inside it is dropped, the
+                // rows stay unbound and the next swipe finds no position, so only a real move clears.
+                if (scrollX != oldScrollX || scrollY != oldScrollY) getAdapter().clearSelection();
             }
         });
         ViewDataBinding viewDataBinding1 = binding;
         if (viewDataBinding1 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return viewDataBinding1.d;
+        return viewDataBinding1.getRoot();
     }
 
     @Override
-    public void Q() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // The subclass hook runs after the flag above is set.
+        // The subclass hook runs after super.onDestroyView() above.
         onViewDestroyed();
     }
 }

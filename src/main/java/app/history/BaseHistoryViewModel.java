@@ -2,20 +2,23 @@ package app.history;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import app.data.Repository;
 
-import i.k.c.g_2;
-import i.k.c.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * All reads and writes go through a single repository per view model instance.
  */
-public abstract class BaseHistoryViewModel<T> extends f.o.a {
-    public final i.a repository;
+public abstract class BaseHistoryViewModel<T> extends AndroidViewModel {
+    public final Lazy<Repository<T>> repository;
 
     public abstract Repository<T> createRepository();
 
@@ -41,9 +44,9 @@ public abstract class BaseHistoryViewModel<T> extends f.o.a {
 
     public BaseHistoryViewModel(Application application) {
         super(application);
-        g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The repository is created on first use
-        final class RepositoryInitializer extends h_2 implements i.k.b.a<Repository<T>> {
+        final class RepositoryInitializer extends Lambda<Repository<T>> implements Function0<Repository<T>> {
             @Override
             public Repository<T> invoke() {
                 return createRepository();

@@ -13,9 +13,9 @@ import app.databinding.SlideBinding
  */
 abstract class SwipeAdapter<T> : RecyclerView.Adapter<SwipeAdapter.SwipeViewHolder<T>>(){
 
-    var selectedPosition : Int? = null
+    @JvmField var selectedPosition : Int? = null
 
-    private var items: List<T> = emptyList()
+    @JvmField protected var items: List<T> = emptyList()
 
     /**
      * This does not notify the RecyclerView. Callers must redraw afterwards, as updateItems does

@@ -17,14 +17,14 @@ public final class DeleteFastTask implements Runnable {
         FastDao fastDao = repository.dao;
         FastDaoImpl daoImpl = (FastDaoImpl) fastDao;
         // Deletes the fast inside a database transaction
-        daoImpl.database.b();
-        daoImpl.database.c();
+        daoImpl.database.assertNotSuspendingTransaction();
+        daoImpl.database.beginTransaction();
         try {
-            daoImpl.deletionAdapter.e(fast);
+            daoImpl.deletionAdapter.handle(fast);
             // Reached only if the delete returns normally. The finally call runs on every path.
-            daoImpl.database.l();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.g();
+            daoImpl.database.endTransaction();
         }
     }
 }

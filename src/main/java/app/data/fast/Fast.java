@@ -1,6 +1,6 @@
 package app.data.fast;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -21,8 +21,8 @@ public final class Fast {
     public final LocalDateTime stopTime;
 
     public Fast(Integer id, LocalDateTime startTime, LocalDateTime stopTime) {
-        g_2.e(startTime, "startTime");
-        g_2.e(stopTime, "stopTime");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(stopTime, "stopTime");
         this.id = id;
         this.startTime = startTime;
         this.stopTime = stopTime;
@@ -35,7 +35,7 @@ public final class Fast {
         if (other instanceof Fast) {
             Fast fast = (Fast) other;
 
-            if (g_2.a(id, fast.id) && g_2.a(startTime, fast.startTime) && g_2.a(stopTime, fast.stopTime)) {
+            if (Intrinsics.areEqual(id, fast.id) && Intrinsics.areEqual(startTime, fast.startTime) && Intrinsics.areEqual(stopTime, fast.stopTime)) {
                 return true;
             }
             return false;

@@ -2,7 +2,7 @@ package app.data.fast;
 
 import com.cyvatia.mylife.room.fast.FastStatus;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -20,9 +20,9 @@ public final class FastEvent {
     public final Duration duration;
 
     public FastEvent(Integer id, LocalDateTime startTime, LocalDateTime stopTime, FastStatus eventType) {
-        g_2.e(startTime, "startTime");
-        g_2.e(stopTime, "stopTime");
-        g_2.e(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(stopTime, "stopTime");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.id = id;
         this.startTime = startTime;
         this.stopTime = stopTime;
@@ -32,7 +32,7 @@ public final class FastEvent {
         // Negative when stopTime precedes startTime. A start of 20:00 and a stop of 08:00 the same
         // day give PT-12H, while 08:00 to 20:00 gives PT12H.
         Duration between = Duration.between(startTime, stopTime);
-        g_2.d(between, "Duration.between(startTime, stopTime)");
+        Intrinsics.checkNotNullExpressionValue(between, "Duration.between(startTime, stopTime)");
         this.duration = between;
     }
 
@@ -45,7 +45,7 @@ public final class FastEvent {
         if (other instanceof FastEvent) {
             FastEvent fastEvent = (FastEvent) other;
 
-            if (g_2.a(id, fastEvent.id) && g_2.a(startTime, fastEvent.startTime) && g_2.a(stopTime, fastEvent.stopTime) && g_2.a(eventType, fastEvent.eventType)) {
+            if (Intrinsics.areEqual(id, fastEvent.id) && Intrinsics.areEqual(startTime, fastEvent.startTime) && Intrinsics.areEqual(stopTime, fastEvent.stopTime) && Intrinsics.areEqual(eventType, fastEvent.eventType)) {
                 return true;
             }
             return false;

@@ -2,8 +2,9 @@ package app.data.fast;
 
 import android.database.Cursor;
 
-import f.b.k.j_2;
-import f.t.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ import java.util.concurrent.Callable;
  * Turns each row of the given query into a Fast, in cursor order.
  */
 public class FastListCallable implements Callable<List<Fast>> {
-    public final k roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public FastListCallable(FastDaoImpl dao, k roomSql) {
+    public FastListCallable(FastDaoImpl dao, RoomSQLiteQuery roomSql) {
         this.dao = dao;
         this.roomSql = roomSql;
     }
@@ -27,16 +28,16 @@ public class FastListCallable implements Callable<List<Fast>> {
      */
     @Override
     public void finalize() {
-        roomSql.e();
+        roomSql.release();
     }
 
     public List<Fast> call() {
-        final Cursor cursor = f.t.q.b.b(dao.database, roomSql, false, null);
+        final Cursor cursor = DBUtil.query(dao.database, roomSql, false, null);
         final ArrayList<Fast> fasts;
         try {
-            final int idColumnIndex = j_2.i_2.D(cursor, "id");
-            final int startTimeColumnIndex = j_2.i_2.D(cursor, "startTime");
-            final int stopTimeColumnIndex = j_2.i_2.D(cursor, "stopTime");
+            final int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int startTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            final int stopTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
             fasts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final Integer id;

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 
 import app.data.Repository;
 
-import f.o.q;
-import f.t.k;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class FastRepository implements Repository {
-    public LiveData<List<Fast>> fastsLiveData = new q<>();
+    public LiveData<List<Fast>> fastsLiveData = new MutableLiveData<>();
     public final FastDao dao;
 
     public FastRepository(FastDao fastDao) {
-        g_2.e(fastDao, "fastDao");
+        Intrinsics.checkNotNullParameter(fastDao, "fastDao");
         this.dao = fastDao;
     }
 
@@ -27,15 +27,15 @@ public final class FastRepository implements Repository {
     @Override
     public void insert(Object obj) {
         Fast fast = (Fast) obj;
-        g_2.e(fast, "fast");
-        (new Thread(new DeleteFastTask(this, fast))).start();
+        Intrinsics.checkNotNullParameter(fast, "fast");
+        (new Thread(new InsertFastTask(this, fast))).start();
     }
 
     @Override
     public void delete(Object obj) {
         Fast fast = (Fast) obj;
-        g_2.e(fast, "fast");
-        (new Thread(new InsertFastTask(this, fast))).start();
+        Intrinsics.checkNotNullParameter(fast, "fast");
+        (new Thread(new DeleteFastTask(this, fast))).start();
     }
 
     /**
@@ -49,9 +49,9 @@ public final class FastRepository implements Repository {
             throw null;
         } else {
             String query = "SELECT * from fast_table ORDER BY startTime DESC";
-            k roomSQL = k.c(query, 0);
+            RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(query, 0);
             String tableName = "fast_table";
-            fastsLiveData = dao.database.e.b(new String[]{tableName}, false, new FastListCallable(dao, roomSQL));
+            fastsLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{tableName}, false, new FastListCallable(dao, roomSQL));
             return fastsLiveData;
         }
     }

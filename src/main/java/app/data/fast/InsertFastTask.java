@@ -1,6 +1,5 @@
 package app.data.fast;
 
-import f.b.k.j_2;
 
 /**
  * Runs on its own thread. The cast assumes the repository's dao is a FastDaoImpl.
@@ -19,13 +18,13 @@ public final class InsertFastTask implements Runnable {
         FastDao fastDao = repository.dao;
         FastDaoImpl daoImpl = (FastDaoImpl) fastDao;
         // Writes the fast inside a database transaction
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
-            j_2.i_2.y0(daoImpl, fast);
+            daoImpl.insertionAdapter.insert(fast);
             // Reached only if the write returns normally. The finally call runs on every path.
-            daoImpl.database.l();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.g();
+            daoImpl.database.endTransaction();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.data.food;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -30,7 +30,7 @@ public final class Food implements Parcelable
       if (obj instanceof Food)
       {
         Food another = (Food) obj;
-        if (g_2.a(dateTime, another.dateTime) && g_2.a(food, another.food))
+        if (Intrinsics.areEqual(dateTime, another.dateTime) && Intrinsics.areEqual(food, another.food))
           return true;
       }
       return false;

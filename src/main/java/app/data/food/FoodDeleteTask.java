@@ -19,16 +19,16 @@ public final class FoodDeleteTask implements Runnable
   public final void run()
   {
     FoodDaoImpl dao = (FoodDaoImpl) repository.foodDao;
-    dao.__db.b();
+    dao.__db.assertNotSuspendingTransaction();
     // delete inside a transaction
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try
     {
-      dao.__deletionAdapterOfFood.e(food);
-      dao.__db.l();
+      dao.__deletionAdapterOfFood.handle(food);
+      dao.__db.setTransactionSuccessful();
     } finally
     {
-      dao.__db.g();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.data.food;
 
-import f.b.k.j_2;
 
 /**
  * Started on a new thread by FoodRepository.insert. If the insert throws, the next step is skipped
@@ -22,14 +21,16 @@ public final class FoodInsertTask implements Runnable
   {
     FoodDaoImpl dao = (FoodDaoImpl) repository.foodDao;
     // insert inside a transaction
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try
     {
-      j_2.i_2.z0(dao, food);
-      dao.__db.l();
+      // the insert ignores a food already stored at this dateTime; that row is updated instead
+      if (dao.__insertionAdapterOfFood.insertAndReturnId(food) == -1)
+        dao.__updateAdapterOfFood.handle(food);
+      dao.__db.setTransactionSuccessful();
     } finally
     {
-      dao.__db.g();
+      dao.__db.endTransaction();
     }
   }
 }

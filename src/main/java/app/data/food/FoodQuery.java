@@ -2,8 +2,9 @@ package app.data.food;
 
 import android.database.Cursor;
 
-import f.b.k.j_2;
-import f.t.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
 public class FoodQuery implements Callable
 {
   public final FoodDaoImpl daoImpl;
-  public final k query;
+  public final RoomSQLiteQuery query;
 
-  public FoodQuery(FoodDaoImpl daoImpl, k query)
+  public FoodQuery(FoodDaoImpl daoImpl, RoomSQLiteQuery query)
   {
     this.daoImpl = daoImpl;
     this.query = query;
@@ -28,12 +29,12 @@ public class FoodQuery implements Callable
   {
     ArrayList localList;
 
-    Cursor _cursor = f.t.q.b.b(daoImpl.__db, query, false, null);
+    Cursor _cursor = DBUtil.query(daoImpl.__db, query, false, null);
 
     try
     {
-      int _cursorIndexOfDateTime = j_2.i_2.D(_cursor, "dateTime");
-      int _cursorIndexOfFood = j_2.i_2.D(_cursor, "food");
+      int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      int _cursorIndexOfFood = CursorUtil.getColumnIndexOrThrow(_cursor, "food");
       // The list is sized from the row count. An empty result gives an empty list, not null.
       localList = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext())
@@ -59,6 +60,6 @@ public class FoodQuery implements Callable
   @Override
   public void finalize()
   {
-    query.e();
+    query.release();
   }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.data.Repository;
 
-import f.o.q;
-import f.t.k;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class FoodRepository implements Repository
 
   public FoodRepository(FoodDao foodDao)
   {
-    g_2.e(foodDao, "foodDao");
+    Intrinsics.checkNotNullParameter(foodDao, "foodDao");
     this.foodDao = foodDao;
-    this.liveFoods = new q();
+    this.liveFoods = new MutableLiveData();
   }
 
   @Override
@@ -32,15 +32,15 @@ public final class FoodRepository implements Repository
   {
     FoodDaoImpl dao = (FoodDaoImpl) foodDao;
     // query without bound arguments
-    k query = k.c("SELECT * from food_table ORDER BY dateTime DESC", 0);
-    return liveFoods = dao.__db.e.b(new String[]{"food_table"}, false, new FoodQuery(dao, query));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from food_table ORDER BY dateTime DESC", 0);
+    return liveFoods = dao.__db.getInvalidationTracker().createLiveData(new String[]{"food_table"}, false, new FoodQuery(dao, query));
   }
 
   @Override
   public void insert(Object t)
   {
     Food food = (Food) t;
-    g_2.e(food, "food");
+    Intrinsics.checkNotNullParameter(food, "food");
     new Thread(new FoodInsertTask(this, food)).start();
   }
 
@@ -48,7 +48,7 @@ public final class FoodRepository implements Repository
   public void delete(Object t)
   {
     Food food = (Food) t;
-    g_2.e(food, "food");
+    Intrinsics.checkNotNullParameter(food, "food");
     new Thread(new FoodDeleteTask(this, food)).start();
   }
 }

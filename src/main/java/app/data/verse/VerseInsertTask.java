@@ -1,6 +1,5 @@
 package app.data.verse;
 
-import f.b.k.j_2;
 
 /**
  * Runs on a background thread started by VerseRepository.insert.
@@ -14,7 +13,7 @@ public final class VerseInsertTask implements Runnable {
         VerseDaoImpl daoImpl = (VerseDaoImpl) repository.dao;
         daoImpl.database.beginTransaction();
         try {
-            j_2.i_2.w0(daoImpl, verse);
+            daoImpl.insertionAdapter.insert(verse);
             daoImpl.database.setTransactionSuccessful();
         } finally {
             // Without the success mark above, ending the transaction rolls the insert back.

@@ -17,14 +17,14 @@ public final class DeleteExerciseTask implements Runnable {
         ExerciseDao exerciseDao = repository.dao;
         ExerciseDaoImpl daoImpl = (ExerciseDaoImpl) exerciseDao;
         // Deletes the exercise inside a database transaction
-        daoImpl.database.b();
-        daoImpl.database.c();
+        daoImpl.database.assertNotSuspendingTransaction();
+        daoImpl.database.beginTransaction();
         try {
-            daoImpl.deletionAdapter.e(exercise);
+            daoImpl.deletionAdapter.handle(exercise);
             // Reached only if the delete returns normally. The finally call runs on every path.
-            daoImpl.database.l();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.g();
+            daoImpl.database.endTransaction();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.exercise.db;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -17,8 +17,8 @@ public final class Exercise implements Parcelable {
     public final float miles;
 
     public Exercise(LocalDateTime dateTime, String type, int minutes, float miles) {
-        g_2.e(dateTime, "dateTime");
-        g_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.dateTime = dateTime;
         this.type = type;
         this.minutes = minutes;
@@ -34,7 +34,7 @@ public final class Exercise implements Parcelable {
 
             // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which agrees
             // with Float.hashCode in hashCode.
-            if (g_2.a(dateTime, exercise.dateTime) && g_2.a(type, exercise.type) && minutes == exercise.minutes && Float.compare(miles, exercise.miles) == 0) {
+            if (Intrinsics.areEqual(dateTime, exercise.dateTime) && Intrinsics.areEqual(type, exercise.type) && minutes == exercise.minutes && Float.compare(miles, exercise.miles) == 0) {
                 return true;
             }
             return false;
@@ -68,7 +68,7 @@ public final class Exercise implements Parcelable {
      * miles.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeSerializable(dateTime);
         parcel.writeString(type);
         parcel.writeInt(minutes);
@@ -80,7 +80,7 @@ public final class Exercise implements Parcelable {
 
     public static final class ExerciseCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            g_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Reads happen in the order writeToParcel wrote them. Reordering either side scrambles
             // the fields.

@@ -2,8 +2,9 @@ package app.exercise.db;
 
 import android.database.Cursor;
 
-import f.b.k.j_2;
-import f.t.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ import java.util.concurrent.Callable;
  * Turns each row of the given query into an Exercise, in cursor order.
  */
 public class ExerciseListCallable implements Callable<List<Exercise>> {
-    public final k roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public ExerciseListCallable(ExerciseDaoImpl dao, k roomSql) {
+    public ExerciseListCallable(ExerciseDaoImpl dao, RoomSQLiteQuery roomSql) {
         this.dao = dao;
         this.roomSql = roomSql;
     }
@@ -27,20 +28,20 @@ public class ExerciseListCallable implements Callable<List<Exercise>> {
      */
     @Override
     public void finalize() {
-        roomSql.e();
+        roomSql.release();
     }
 
     @Override
     public List<Exercise> call() {
-        final Cursor cursor = f.t.q.b.b(dao.database, roomSql, false, null);
+        final Cursor cursor = DBUtil.query(dao.database, roomSql, false, null);
         final ArrayList<Exercise> exercises;
         try {
             // Indices are looked up by name once before the loop, so column order in the result
             // does not matter.
-            final int dateTimeColumnIndex = j_2.i_2.D(cursor, "dateTime");
-            final int typeColumnIndex = j_2.i_2.D(cursor, "type");
-            final int minutesColumnIndex = j_2.i_2.D(cursor, "minutes");
-            final int milesColumnIndex = j_2.i_2.D(cursor, "miles");
+            final int dateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+            final int typeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int minutesColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minutes");
+            final int milesColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "miles");
             exercises = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocalDateTime dateTime;

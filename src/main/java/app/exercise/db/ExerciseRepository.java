@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.data.Repository;
 
-import f.o.q;
-import f.t.k;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * Each write runs on a new thread, and the calling method returns at once.
  */
 public final class ExerciseRepository implements Repository {
-    public LiveData<List<Exercise>> exercisesLiveData = new q<>();
+    public LiveData<List<Exercise>> exercisesLiveData = new MutableLiveData<>();
     public final ExerciseDao dao;
 
     public ExerciseRepository(ExerciseDao exerciseDao) {
-        g_2.e(exerciseDao, "exerciseDao");
+        Intrinsics.checkNotNullParameter(exerciseDao, "exerciseDao");
         this.dao = exerciseDao;
     }
 
@@ -29,15 +29,15 @@ public final class ExerciseRepository implements Repository {
     @Override
     public void insert(Object obj) {
         Exercise exercise = (Exercise) obj;
-        g_2.e(exercise, "exercise");
-        (new Thread(new DeleteExerciseTask(this, exercise))).start();
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        (new Thread(new InsertExerciseTask(this, exercise))).start();
     }
 
     @Override
     public void delete(Object obj) {
         Exercise exercise = (Exercise) obj;
-        g_2.e(exercise, "exercise");
-        (new Thread(new InsertExerciseTask(this, exercise))).start();
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        (new Thread(new DeleteExerciseTask(this, exercise))).start();
     }
 
     /**
@@ -52,9 +52,9 @@ public final class ExerciseRepository implements Repository {
             throw null;
         } else {
             String query = "SELECT * from exercise_table ORDER BY dateTime DESC";
-            k roomSQL = k.c(query, 0);
+            RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(query, 0);
             String tableName = "exercise_table";
-            exercisesLiveData = dao.database.e.b(new String[]{tableName}, false, new ExerciseListCallable(dao, roomSQL));
+            exercisesLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{tableName}, false, new ExerciseListCallable(dao, roomSQL));
             return exercisesLiveData;
         }
     }

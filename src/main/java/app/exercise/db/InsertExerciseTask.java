@@ -1,6 +1,5 @@
 package app.exercise.db;
 
-import f.b.k.j_2;
 
 /**
  * Runs on its own thread. The cast assumes the repository's dao is an ExerciseDaoImpl.
@@ -19,13 +18,16 @@ public final class InsertExerciseTask implements Runnable {
         ExerciseDao exerciseDao = repository.dao;
         ExerciseDaoImpl daoImpl = (ExerciseDaoImpl) exerciseDao;
         // Writes the exercise inside a database transaction
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
-            j_2.i_2.x0(daoImpl, exercise);
+            // the insert ignores an exercise already stored at this dateTime; that row is updated instead
+            if (daoImpl.insertionAdapter.insertAndReturnId(exercise) == -1) {
+                daoImpl.updateAdapter.handle(exercise);
+            }
             // Reached only if the write returns normally. The finally call runs on every path.
-            daoImpl.database.l();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.g();
+            daoImpl.database.endTransaction();
         }
     }
 }

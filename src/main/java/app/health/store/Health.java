@@ -3,7 +3,7 @@ package app.health.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -32,9 +32,9 @@ public final class Health implements Parcelable
       if (obj instanceof Health)
       {
         Health another = (Health) obj;
-        if (g_2.a(id, another.id)
-            && g_2.a(dateTime, another.dateTime)
-            && g_2.a(health, another.health))
+        if (Intrinsics.areEqual(id, another.id)
+            && Intrinsics.areEqual(dateTime, another.dateTime)
+            && Intrinsics.areEqual(health, another.health))
           return true;
       }
       return false;

@@ -19,16 +19,16 @@ public final class HealthDeleteTask implements Runnable
   public final void run()
   {
     HealthDaoImpl dao = (HealthDaoImpl) repository.healthDao;
-    dao.__db.b();
+    dao.__db.assertNotSuspendingTransaction();
     // delete inside a transaction
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try
     {
-      dao.__deletionAdapterOfHealth.e(health);
-      dao.__db.l();
+      dao.__deletionAdapterOfHealth.handle(health);
+      dao.__db.setTransactionSuccessful();
     } finally
     {
-      dao.__db.g();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.health.store;
 
-import f.b.k.j_2;
 
 /**
  * Started on a new thread by HealthRepository.insert. If the insert throws, the next step is
@@ -22,14 +21,14 @@ public final class HealthInsertTask implements Runnable
   {
     HealthDaoImpl dao = (HealthDaoImpl) repository.healthDao;
     // insert inside a transaction
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try
     {
-      j_2.i_2.A0(dao, health);
-      dao.__db.l();
+      dao.__insertionAdapterOfHealth.insert(health);
+      dao.__db.setTransactionSuccessful();
     } finally
     {
-      dao.__db.g();
+      dao.__db.endTransaction();
     }
   }
 }

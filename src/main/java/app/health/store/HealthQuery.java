@@ -2,8 +2,9 @@ package app.health.store;
 
 import android.database.Cursor;
 
-import f.b.k.j_2;
-import f.t.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
 public class HealthQuery implements Callable
 {
   public final HealthDaoImpl daoImpl;
-  public final k query;
+  public final RoomSQLiteQuery query;
 
-  public HealthQuery(HealthDaoImpl daoImpl, k query)
+  public HealthQuery(HealthDaoImpl daoImpl, RoomSQLiteQuery query)
   {
     this.daoImpl = daoImpl;
     this.query = query;
@@ -28,13 +29,13 @@ public class HealthQuery implements Callable
   {
     ArrayList localList;
 
-    Cursor _cursor = f.t.q.b.b(daoImpl.__db, query, false, null);
+    Cursor _cursor = DBUtil.query(daoImpl.__db, query, false, null);
 
     try
     {
-      int _cursorIndexOfId = j_2.i_2.D(_cursor, "id");
-      int _cursorIndexOfDateTime = j_2.i_2.D(_cursor, "dateTime");
-      int _cursorIndexOfHealth = j_2.i_2.D(_cursor, "health");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      int _cursorIndexOfHealth = CursorUtil.getColumnIndexOrThrow(_cursor, "health");
       localList = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext())
       {
@@ -66,6 +67,6 @@ public class HealthQuery implements Callable
   @Override
   public void finalize()
   {
-    query.e();
+    query.release();
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import app.data.Repository;
 
-import f.t.k;
+import androidx.room.RoomSQLiteQuery;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class HealthRepository implements Repository
 
   public HealthRepository(HealthDao healthDao)
   {
-    g_2.e(healthDao, "healthDao");
+    Intrinsics.checkNotNullParameter(healthDao, "healthDao");
     this.healthDao = healthDao;
   }
 
@@ -29,15 +29,15 @@ public final class HealthRepository implements Repository
   {
     HealthDaoImpl dao = (HealthDaoImpl) healthDao;
     // query without bound arguments
-    k query = k.c("SELECT * from health_table ORDER BY dateTime DESC", 0);
-    return dao.__db.e.b(new String[]{"health_table"}, false, new HealthQuery(dao, query));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from health_table ORDER BY dateTime DESC", 0);
+    return dao.__db.getInvalidationTracker().createLiveData(new String[]{"health_table"}, false, new HealthQuery(dao, query));
   }
 
   @Override
   public void insert(Object t)
   {
     Health health = (Health) t;
-    g_2.e(health, "health");
+    Intrinsics.checkNotNullParameter(health, "health");
     new Thread(new HealthInsertTask(this, health)).start();
   }
 
@@ -45,7 +45,7 @@ public final class HealthRepository implements Repository
   public void delete(Object t)
   {
     Health health = (Health) t;
-    g_2.e(health, "health");
+    Intrinsics.checkNotNullParameter(health, "health");
     new Thread(new HealthDeleteTask(this, health)).start();
   }
 }

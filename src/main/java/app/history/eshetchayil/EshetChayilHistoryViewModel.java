@@ -8,8 +8,8 @@ import com.cyvatia.mylife.room.eshetChayil.EshetChayilRoomDatabase_Impl;
 
 import app.history.BaseHistoryViewModel;
 
-import f.b.k.j_2;
-import f.t.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.data.Repository;
 import app.data.verse.VerseDao;
@@ -17,7 +17,7 @@ import app.data.verse.VerseDaoImpl;
 import app.data.verse.VerseEntry;
 import app.data.verse.VerseRepository;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verse history stored in the "eshetChayil_database" database.
@@ -25,19 +25,19 @@ import i.k.c.g_2;
 public final class EshetChayilHistoryViewModel extends BaseHistoryViewModel<VerseEntry> {
     @Override
     public Repository createRepository() {
-        EshetChayilRoomDatabase.Companion companion = EshetChayilRoomDatabase.companion;
-        Context context = this.c;
-        g_2.d(context, "getApplication()");
-        g_2.e(context, "context");
+        EshetChayilRoomDatabase.Companion companion = EshetChayilRoomDatabase.Companion;
+        Context context = getApplication();
+        Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One database is shared through a static field. It is built from the application context,
         // so it does not hold on to a shorter-lived context.
         EshetChayilRoomDatabase instance = EshetChayilRoomDatabase.INSTANCE;
         if (instance == null) {
             synchronized (companion) {
-                i_2.a builder = j_2.i_2.r(context.getApplicationContext(), EshetChayilRoomDatabase.class, "eshetChayil_database");
-                builder.b();
-                i_2 build = builder.a();
-                g_2.d(build, "Room.databaseBuilder(\n  \u2026                 .build()");
+                RoomDatabase.Builder<EshetChayilRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), EshetChayilRoomDatabase.class, "eshetChayil_database");
+                builder.fallbackToDestructiveMigration();
+                RoomDatabase build = builder.build();
+                Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(\n  \u2026                 .build()");
                 instance = (EshetChayilRoomDatabase) build;
                 EshetChayilRoomDatabase.INSTANCE = instance;
             }
@@ -63,6 +63,6 @@ public final class EshetChayilHistoryViewModel extends BaseHistoryViewModel<Vers
 
     public EshetChayilHistoryViewModel(Application application) {
         super(application);
-        g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -15,9 +15,9 @@ import app.exercise.db.Exercise;
 import com.cyvatia.mylife.MainFragment;
 import com.cyvatia.mylife.R;
 
-import app.common.core.databinding.ExerciseRowBinding;
+import app.databinding.ExerciseRowBinding;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,37 +42,37 @@ public final class ExerciseHistoryAdapter extends SwipeAdapter<Exercise> {
         @Override
         public void bindContent(Object data, boolean isSelected) {
             final Exercise exercise = (Exercise) data;
-            g_2.e(exercise, "data");
-            TextView textView = binding.tvExerciseDateTime;
-            g_2.d(textView, "binding.tvExerciseDateTime");
+            Intrinsics.checkNotNullParameter(exercise, "data");
+            TextView textView = binding.dateTimeView;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.dateTimeView");
             textView.setText(MainFragment.dateFormatter.format(exercise.dateTime));
-            TextView textView2 = binding.tvExerciseType;
-            g_2.d(textView2, "binding.tvExerciseType");
+            TextView textView2 = binding.typeView;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.typeView");
             textView2.setText(exercise.type);
-            TextView textView3 = binding.tvExerciseMinutes;
-            g_2.d(textView3, "binding.tvExerciseMinutes");
+            TextView textView3 = binding.minutesView;
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.minutesView");
             // Minutes and miles are shown as plain String.valueOf values, with no unit or
             // rounding.
             textView3.setText(String.valueOf(exercise.minutes));
-            TextView textView4 = binding.tvExerciseMiles;
-            g_2.d(textView4, "binding.tvExerciseMiles");
+            TextView textView4 = binding.milesView;
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.milesView");
             textView4.setText(String.valueOf(exercise.miles));
             ExerciseRowBinding exerciseRowBinding = binding;
             // A selected row takes the primary color; every other row is white.
-            exerciseRowBinding.setRowColor(parentContext.getColor(isSelected ? R.color.colorPrimary : android.R.color.white));
+            exerciseRowBinding.setBackgroundColor(parentContext.getColor(isSelected ? R.color.colorPrimary : android.R.color.white));
             // The listeners are rebuilt on each bind so they capture the exercise now in this row.
             // The first argument tells edit (0) and delete (1) apart.
-            binding.llSlide.btnEdit.setOnClickListener(new ItemDayClickListener(0, this, exercise));
-            binding.llSlide.btnDelete.setOnClickListener(new ItemDayClickListener(1, this, exercise));
+            binding.rowMenu.ivEdit.setOnClickListener(new ItemDayClickListener(0, this, exercise));
+            binding.rowMenu.ivDelete.setOnClickListener(new ItemDayClickListener(1, this, exercise));
         }
 
         public ExerciseViewHolder(ExerciseRowBinding binding, ExerciseHistoryViewModel viewModel, Context parentContext, NavController navController) {
             // The base holder receives both the row root and the sliding panel.
-            super(binding.d, binding.llSlide);
-            g_2.e(binding, "binding");
-            g_2.e(viewModel, "exerciseHistoryViewModel");
-            g_2.e(parentContext, "parentContext");
-            g_2.e(navController, "navController");
+            super(binding.getRoot(), binding.rowMenu);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(viewModel, "exerciseHistoryViewModel");
+            Intrinsics.checkNotNullParameter(parentContext, "parentContext");
+            Intrinsics.checkNotNullParameter(navController, "navController");
             this.binding = binding;
             this.viewModel = viewModel;
             this.parentContext = parentContext;
@@ -82,28 +82,28 @@ public final class ExerciseHistoryAdapter extends SwipeAdapter<Exercise> {
 
 
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
-        g_2.e(parent, "parent");
+    public SwipeAdapter.SwipeViewHolder<Exercise> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ExerciseRowBinding inflate = ExerciseRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g_2.d(inflate, "ExerciseRowBinding.infla\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ExerciseRowBinding.infla\u2026.context), parent, false)");
         ExerciseHistoryViewModel exerciseHistoryViewModel = viewModel;
         Context context = parent.getContext();
-        g_2.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new ExerciseViewHolder(inflate, exerciseHistoryViewModel, context, navController);
     }
 
     public ExerciseHistoryAdapter(ExerciseHistoryViewModel exerciseHistoryViewModel, NavController navController) {
-        g_2.e(exerciseHistoryViewModel, "exerciseHistoryViewModel");
-        g_2.e(navController, "navController");
+        Intrinsics.checkNotNullParameter(exerciseHistoryViewModel, "exerciseHistoryViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.viewModel = exerciseHistoryViewModel;
         this.navController = navController;
     }
 
     @Override
-    public void updateItems(List<Exercise> data, Integer i) {
-        g_2.e(data, "data");
+    public void updateItems(List<? extends Exercise> data, Integer i) {
+        Intrinsics.checkNotNullParameter(data, "data");
         setItems(data);
         selectedPosition = null;
-        a_4.b();
+        notifyDataSetChanged();
     }
 }

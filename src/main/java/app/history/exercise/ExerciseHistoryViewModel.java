@@ -13,12 +13,12 @@ import app.exercise.db.ExerciseDao;
 import app.exercise.db.ExerciseDaoImpl;
 import app.exercise.db.ExerciseRepository;
 
-import f.b.k.j_2;
-import f.t.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.data.Repository;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exercise history stored in the "exercise_database" database.
@@ -26,20 +26,20 @@ import i.k.c.g_2;
 public final class ExerciseHistoryViewModel extends BaseHistoryViewModel<Exercise> {
     @Override
     public Repository createRepository() {
-        ExerciseRoomDatabase.Companion companion = ExerciseRoomDatabase.companion;
-        Context context = this.c;
-        g_2.d(context, "getApplication()");
-        g_2.e(context, "context");
+        ExerciseRoomDatabase.Companion companion = ExerciseRoomDatabase.Companion;
+        Context context = getApplication();
+        Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One database is shared through a static field. It is built from the application context,
         // so it does not hold on to a shorter-lived context.
         ExerciseRoomDatabase instance = ExerciseRoomDatabase.INSTANCE;
         if (instance == null) {
             synchronized (companion) {
-                i_2.a builder = j_2.i_2.r(context.getApplicationContext(), ExerciseRoomDatabase.class, "exercise_database");
+                RoomDatabase.Builder<ExerciseRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), ExerciseRoomDatabase.class, "exercise_database");
 
-                builder.b();
-                i_2 build = builder.a();
-                g_2.d(build, "Room.databaseBuilder(\n  \u2026                 .build()");
+                builder.fallbackToDestructiveMigration();
+                RoomDatabase build = builder.build();
+                Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(\n  \u2026                 .build()");
                 instance = (ExerciseRoomDatabase) build;
                 ExerciseRoomDatabase.INSTANCE = instance;
             }
@@ -65,6 +65,6 @@ public final class ExerciseHistoryViewModel extends BaseHistoryViewModel<Exercis
 
     public ExerciseHistoryViewModel(Application application) {
         super(application);
-        g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -16,6 +16,6 @@ public final class ComingSoonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Snackbar.make(holder.binding.d, "Coming soon!", Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(holder.binding.getRoot(), "Coming soon!", Snackbar.LENGTH_SHORT).show();
     }
 }

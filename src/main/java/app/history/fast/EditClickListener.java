@@ -9,8 +9,6 @@ import app.data.fast.FastEvent;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import g.b.a.b.h0.o;
-
 /**
  * Handles a fast row's edit button. It saves the row's fast through the view model and offers an
  * undo in a snackbar.
@@ -27,7 +25,7 @@ public final class EditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         holder.viewModel.add(entry.fast);
-        Snackbar snackbar = Snackbar.make(holder.binding.d, "Edited", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(holder.binding.getRoot(), "Edited", Snackbar.LENGTH_LONG);
         // Undo deletes the same fast that the click just added.
         View.OnClickListener ocl = new View.OnClickListener() {
             @Override
@@ -36,19 +34,7 @@ public final class EditClickListener implements View.OnClickListener {
             }
         };
         // Attach the "Undo" action to the snackbar
-        TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-        if (TextUtils.isEmpty("Undo")) {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            snackbar.r = false;
-        } else {
-            snackbar.r = true;
-            // The action view is shown, labelled and given the undo handler before the snackbar is
-            // displayed.
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText("Undo");
-            actionView.setOnClickListener(new o(snackbar, ocl));
-        }
+        snackbar.setAction("Undo", ocl);
         snackbar.show();
     }
 }

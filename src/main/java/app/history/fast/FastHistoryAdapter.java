@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.fast.Fast;
 import app.data.fast.FastEvent;
 import app.databinding.EatRowBinding;
 import app.databinding.FastRowBinding;
@@ -13,15 +14,16 @@ import app.history.SwipeAdapter;
 
 import com.cyvatia.mylife.room.fast.FastStatus;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class FastHistoryAdapter extends SwipeAdapter {
     public final FastHistoryViewModel viewModel;
 
     public FastHistoryAdapter(FastHistoryViewModel viewModel) {
-        g_2.e(viewModel, "fastHistoryViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "fastHistoryViewModel");
         this.viewModel = viewModel;
     }
 
@@ -34,20 +36,20 @@ public final class FastHistoryAdapter extends SwipeAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only the fasting status gets a fast row. Every other view type falls through to an
         // eating row.
         if (viewType == FastStatus.FASTING.getViewType()) {
             FastRowBinding binding = FastRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            g_2.d(binding, "FastRowBinding.inflate(L\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "FastRowBinding.inflate(L\u2026.context), parent, false)");
             Context context = parent.getContext();
-            g_2.d(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             return new FastRowViewHolder(binding, context, viewModel);
         } else {
             EatRowBinding binding = EatRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            g_2.d(binding, "EatRowBinding.inflate(La\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "EatRowBinding.inflate(La\u2026.context), parent, false)");
             Context context = parent.getContext();
-            g_2.d(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             return new EatViewHolder(binding, context);
         }
     }
@@ -59,11 +61,28 @@ public final class FastHistoryAdapter extends SwipeAdapter {
 
     @Override
     public void updateItems(List data, Integer position) {
-        g_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The position argument is not used; the whole list is replaced and redrawn. Unlike the
         // food adapter, the current selection is kept.
-        setItems(data);
-        a_4.b();
+        setItems(toEvents(data));
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The stored fasts come newest first. Each fast gives a fasting row, and the time between a fast
+     * and the next older one gives an eating row, so the rows stay newest first.
+     */
+    public static List<FastEvent> toEvents(List<Fast> fasts) {
+        List<FastEvent> events = new ArrayList<>();
+        for (int i = 0; i < fasts.size(); i++) {
+            Fast fast = fasts.get(i);
+            if (i > 0) {
+                // Eating ran from the end of this fast to the start of the newer one.
+                events.add(new FastEvent(null, fast.stopTime, fasts.get(i - 1).startTime, FastStatus.EATING));
+            }
+            events.add(new FastEvent(fast.id, fast.startTime, fast.stopTime, FastStatus.FASTING));
+        }
+        return events;
     }
 
     @Override
@@ -73,7 +92,7 @@ public final class FastHistoryAdapter extends SwipeAdapter {
             clearSelection();
         } else {
             selectedPosition = position;
-            a_4.b();
+            notifyDataSetChanged();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.history.SwipeAdapter.SwipeViewHolder;
 import com.cyvatia.mylife.MainFragment;
 import com.cyvatia.mylife.R;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastRowViewHolder extends SwipeViewHolder {
     public final FastRowBinding binding;
@@ -20,10 +20,10 @@ public final class FastRowViewHolder extends SwipeViewHolder {
     public final FastHistoryViewModel viewModel;
 
     public FastRowViewHolder(final FastRowBinding row, Context context, FastHistoryViewModel fastHistoryViewModel) {
-        super(row.d, row.llSlide);
-        g_2.e(row, "row");
-        g_2.e(context, "context");
-        g_2.e(fastHistoryViewModel, "fastHistoryViewModel");
+        super(row.getRoot(), row.rowMenu);
+        Intrinsics.checkNotNullParameter(row, "row");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fastHistoryViewModel, "fastHistoryViewModel");
         binding = row;
         this.context = context;
         this.viewModel = fastHistoryViewModel;
@@ -31,23 +31,23 @@ public final class FastRowViewHolder extends SwipeViewHolder {
 
     @Override
     public void bindContent(Object input, boolean selected) {
-        g_2.e(input, "data");
+        Intrinsics.checkNotNullParameter(input, "data");
         FastEvent data = (FastEvent) input;
-        TextView tv = binding.startedAt;
-        g_2.d(tv, "row.startedAt");
+        TextView tv = binding.titleView;
+        Intrinsics.checkNotNullExpressionValue(tv, "row.titleView");
         tv.setText(MainFragment.dateTimeFormatter.format(data.startTime));
-        tv = binding.duration;
-        g_2.d(tv, "row.duration");
+        tv = binding.subtitleView;
+        Intrinsics.checkNotNullExpressionValue(tv, "row.subtitleView");
         tv.setText(DateUtils.formatElapsedTime(data.duration.getSeconds()));
-        View ll = binding.llSlide.llMenu;
-        g_2.d(ll, "row.llSlide.llMenu");
+        View ll = binding.rowMenu.llMenu;
+        Intrinsics.checkNotNullExpressionValue(ll, "row.rowMenu.llMenu");
         // A selected row shows its swipe menu and uses the primary colour. Unselected rows hide
         // the menu and use white.
         ll.setVisibility(selected ? View.VISIBLE : View.GONE);
-        binding.setRowBackgroundColor(context.getColor(selected ? R.color.colorPrimary : android.R.color.white));
+        binding.setBackgroundColor(context.getColor(selected ? R.color.colorPrimary : android.R.color.white));
         // Listeners are replaced on every bind because a recycled holder shows a different event.
         // Each listener captures this bind's event.
-        binding.llSlide.editButton.setOnClickListener(new EditClickListener(this, data));
-        binding.llSlide.secondaryButton.setOnClickListener(new ComingSoonClickListener(this));
+        binding.rowMenu.ivEdit.setOnClickListener(new EditClickListener(this, data));
+        binding.rowMenu.ivDelete.setOnClickListener(new ComingSoonClickListener(this));
     }
 }

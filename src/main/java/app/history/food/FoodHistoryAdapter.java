@@ -16,9 +16,11 @@ import app.history.SwipeAdapter.SwipeViewHolder;
 import com.cyvatia.mylife.MainFragment;
 import com.cyvatia.mylife.R;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import unnamed.ItemDateClickListener;
 
 public final class FoodHistoryAdapter extends SwipeAdapter {
 
@@ -26,8 +28,8 @@ public final class FoodHistoryAdapter extends SwipeAdapter {
     public final FoodHistoryViewModel viewModel;
 
     public FoodHistoryAdapter(FoodHistoryViewModel viewModel, NavController navController) {
-        g_2.e(viewModel, "foodHistoryViewModel");
-        g_2.e(navController, "navController");
+        Intrinsics.checkNotNullParameter(viewModel, "foodHistoryViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.viewModel = viewModel;
         this.navController = navController;
     }
@@ -37,22 +39,22 @@ public final class FoodHistoryAdapter extends SwipeAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FoodRowBinding binding = FoodRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g_2.d(binding, "FoodRowBinding.inflate(L\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FoodRowBinding.inflate(L\u2026.context), parent, false)");
         Context context = parent.getContext();
-        g_2.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new FoodRowViewHolder(binding, viewModel, context, navController);
     }
 
     @Override
     public void updateItems(List data, Integer position) {
-        g_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         setItems(data);
         // Replacing the data drops the selection. The old position may now point at a different
         // food, or past the end of the list.
         selectedPosition = null;
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -69,11 +71,11 @@ public final class FoodHistoryAdapter extends SwipeAdapter {
                                  FoodHistoryViewModel foodHistoryViewModel,
                                  Context parentContext,
                                  NavController navController) {
-            super(binding.d, binding.llSlide);
-            g_2.e(binding, "binding");
-            g_2.e(foodHistoryViewModel, "foodHistoryViewModel");
-            g_2.e(parentContext, "parentContext");
-            g_2.e(navController, "navController");
+            super(binding.getRoot(), binding.rowMenu);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(foodHistoryViewModel, "foodHistoryViewModel");
+            Intrinsics.checkNotNullParameter(parentContext, "parentContext");
+            Intrinsics.checkNotNullParameter(navController, "navController");
 
             this.binding = binding;
             this.viewModel = foodHistoryViewModel;
@@ -83,22 +85,22 @@ public final class FoodHistoryAdapter extends SwipeAdapter {
 
         @Override
         public void bindContent(Object input, boolean selected) {
-            g_2.e(input, "data");
+            Intrinsics.checkNotNullParameter(input, "data");
             Food data = (Food) input;
-            TextView tv = binding.tvFoodDateTime;
-            g_2.d(tv, "binding.tvFoodDateTime");
+            TextView tv = binding.dateTimeText;
+            Intrinsics.checkNotNullExpressionValue(tv, "binding.dateTimeText");
             // Food rows format the date with dateFormatter, while fast rows use dateTimeFormatter.
             tv.setText(MainFragment.dateFormatter.format(data.dateTime));
-            tv = binding.tvFoodFood;
-            g_2.d(tv, "binding.tvFoodFood");
+            tv = binding.foodText;
+            Intrinsics.checkNotNullExpressionValue(tv, "binding.foodText");
             tv.setText(data.food);
             // Only the background follows selection here. Unlike fast rows, the swipe menu's
             // visibility is not changed.
-            binding.setRowBackgroundColor(parentContext.getColor(selected ? R.color.colorPrimary : android.R.color.white));
-            // One listener class serves both buttons. The first argument, 0 for the secondary
-            // button and 1 for edit, tells them apart.
-            binding.llSlide.secondaryButton.setOnClickListener(new ItemDateClickListener(0, this, data));
-            binding.llSlide.editButton.setOnClickListener(new ItemDateClickListener(1, this, data));
+            binding.setColor(parentContext.getColor(selected ? R.color.colorPrimary : android.R.color.white));
+            // One listener class serves both buttons. The first argument, 1 for the delete
+            // button and 0 for edit, tells them apart.
+            binding.rowMenu.ivDelete.setOnClickListener(new ItemDateClickListener(1, this, data));
+            binding.rowMenu.ivEdit.setOnClickListener(new ItemDateClickListener(0, this, data));
         }
     }
 }

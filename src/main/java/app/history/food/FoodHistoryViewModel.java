@@ -13,34 +13,34 @@ import app.history.BaseHistoryViewModel;
 import com.cyvatia.mylife.room.food.FoodRoomDatabase;
 import com.cyvatia.mylife.room.food.FoodRoomDatabase_Impl;
 
-import f.b.k.j_2;
-import f.t.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import i.k.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodHistoryViewModel extends BaseHistoryViewModel<Food> {
     public FoodHistoryViewModel(Application application) {
         super(application);
-        g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
     public Repository createRepository() {
         FoodRoomDatabase.Companion companion = FoodRoomDatabase.Companion;
         // The application context is used so the database does not keep an activity alive.
-        Context context = c;
-        g_2.d(context, "getApplication()");
-        g_2.e(context, "context");
+        Context context = getApplication();
+        Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Lazily build the database singleton
         FoodRoomDatabase db = FoodRoomDatabase.INSTANCE;
         if (db == null) {
             synchronized (companion) {
                 // "food_database" is the name of the file on disk. Changing it opens a different,
                 // empty database.
-                i_2.a builder = j_2.i_2.r(context.getApplicationContext(), FoodRoomDatabase.class, "food_database");
-                builder.b();
-                i_2 built = builder.a();
-                g_2.d(built, "Room.databaseBuilder(\n  \u2026                 .build()");
+                RoomDatabase.Builder<FoodRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), FoodRoomDatabase.class, "food_database");
+                builder.fallbackToDestructiveMigration();
+                RoomDatabase built = builder.build();
+                Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  \u2026                 .build()");
                 db = (FoodRoomDatabase) built;
                 FoodRoomDatabase.INSTANCE = db;
             }

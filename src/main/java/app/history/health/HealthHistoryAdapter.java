@@ -22,6 +22,8 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
+import unnamed.EntryDateClickListener;
+
 /**
  * Shows Health records as swipeable rows; edit and delete act through the shared view model and
  * navigation controller.
@@ -46,7 +48,7 @@ public final class HealthHistoryAdapter extends SwipeAdapter {
                                 HealthViewModel viewModel,
                                 Context context,
                                 NavController navController) {
-            super(binding.getRoot(), binding.llSlide);
+            super(binding.getRoot(), binding.rowMenu);
             this.binding = binding;
             this.viewModel = viewModel;
             this.context = context;
@@ -60,18 +62,13 @@ public final class HealthHistoryAdapter extends SwipeAdapter {
         @Override
         public void bindContent(Object data, boolean selected) {
             Health health = (Health) data;
-            binding.tvHealthDate.setText(MainFragment.dateFormatter.format(health.dateTime));
-            binding.tvHealthTime.setText(MainFragment.timeFormatter.format(health.dateTime));
-            binding.tvHealthHealth.setText(health.health);
-            binding.setRowColor(context.getColor(
+            binding.dateText.setText(MainFragment.dateFormatter.format(health.dateTime));
+            binding.timeText.setText(MainFragment.timeFormatter.format(health.dateTime));
+            binding.healthText.setText(health.health);
+            binding.setColor(context.getColor(
                     selected ? R.color.colorPrimary : android.R.color.white));
-            binding.llSlide.btnEdit.setOnClickListener(view -> {
-                // Selection is set before navigating, so it is already in place when the edit
-                // destination opens.
-                viewModel.setSelected(health);
-                navController.navigate(R.id.healthEditFragment);
-            });
-            binding.llSlide.btnDelete.setOnClickListener(view -> viewModel.delete(health));
+            binding.rowMenu.ivEdit.setOnClickListener(new EntryDateClickListener(0, this, health));
+            binding.rowMenu.ivDelete.setOnClickListener(new EntryDateClickListener(1, this, health));
         }
     }
 
@@ -94,7 +91,7 @@ public final class HealthHistoryAdapter extends SwipeAdapter {
      * Selection is always reset to none here; newSelectedPosition is not read.
      */
     @Override
-    public void updateItems(List<?> data, Integer newSelectedPosition) {
+    public void updateItems(List data, Integer newSelectedPosition) {
         setItems(data);
         // Records with equal dateTime, two nulls included, share one pair, kept in order of first
         // appearance. For 9:00 a, 9:00 b and 10:00 c the result is (9:00, [a, b]) and (10:00,

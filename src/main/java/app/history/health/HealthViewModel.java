@@ -29,7 +29,7 @@ public final class HealthViewModel extends BaseHistoryViewModel<Health> {
             synchronized (companion) {
                 RoomDatabase.Builder<HealthRoomDatabase> builder = Room.databaseBuilder(
                         context.getApplicationContext(), HealthRoomDatabase.class, "health_database");
-                builder.b();
+                builder.fallbackToDestructiveMigration();
                 database = builder.build();
                 HealthRoomDatabase.INSTANCE = database;
             }

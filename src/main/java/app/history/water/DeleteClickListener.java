@@ -13,7 +13,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.waterHistoryViewModel.delete(entry);
+        holder.getWaterHistoryViewModel().delete(entry);
     }
 
     public DeleteClickListener(WaterAdapter.WaterViewHolder holder, WaterRecord entry) {

@@ -45,14 +45,14 @@ class WaterAdapter(
         val binding: WaterRowBinding,
         val waterHistoryViewModel: WaterViewModel,
         val parentContext: Context
-    ) : SwipeViewHolder<WaterRecord>(binding.root, binding.llSlide) {
+    ) : SwipeViewHolder<WaterRecord>(binding.root, binding.rowMenu) {
 
         override fun bindContent(item: WaterRecord, isSelected: Boolean) {
             with(binding) {
-                waterDate.text = MainFragment.dateFormatter.format(item.date)
-                waterOunces.text = item.ounces.toString()
+                dateView.text = MainFragment.dateFormatter.format(item.date)
+                ouncesView.text = item.ounces.toString()
 
-                llSlide.llMenu
+                rowMenu.llMenu
                     .apply {
                         layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
                             width = if (isSelected)
@@ -63,7 +63,7 @@ class WaterAdapter(
                     }
 
                 // The selected row is tinted with the primary colour, and all others are white.
-                setHighlight(
+                setBackgroundColor(
                     parentContext.getColor(
                         if (isSelected)
                             R.color.colorPrimary
@@ -74,8 +74,8 @@ class WaterAdapter(
 
                 // Listeners are set again on every bind, so a recycled holder acts on the record
                 // it now shows.
-                llSlide.llEdit.setOnClickListener(EditClickListener(this@WaterViewHolder))
-                llSlide.llDelete.setOnClickListener(
+                rowMenu.ivEdit.setOnClickListener(EditClickListener(this@WaterViewHolder))
+                rowMenu.ivDelete.setOnClickListener(
                     DeleteClickListener(this@WaterViewHolder, item)
                 )
             }

@@ -22,14 +22,14 @@ public final class WaterViewModel extends BaseHistoryViewModel<WaterRecord> {
     public Repository<WaterRecord> createRepository() {
         // One database per process is kept in INSTANCE and built under the companion lock. The
         // application context stops the database from holding on to a shorter-lived context.
-        WaterRoomDatabase.Companion companion = WaterRoomDatabase.Companion;
+        WaterRoomDatabase.Holder companion = WaterRoomDatabase.holder;
         Context context = getApplication();
         WaterRoomDatabase database = WaterRoomDatabase.INSTANCE;
         if (database == null) {
             synchronized (companion) {
                 RoomDatabase.Builder<WaterRoomDatabase> builder = Room.databaseBuilder(
                         context.getApplicationContext(), WaterRoomDatabase.class, "water_database");
-                builder.b();
+                builder.fallbackToDestructiveMigration();
                 database = builder.build();
                 WaterRoomDatabase.INSTANCE = database;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.cyvatia.mylife.MainFragment;
 
 import app.history.water.WaterViewModel;
-import app.mylife.ui.store.water.WaterRecord;
+import app.data.water.WaterRecord;
 
 import java.time.LocalDate;
 

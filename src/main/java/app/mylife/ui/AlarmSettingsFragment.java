@@ -1,9 +1,13 @@
 package app.mylife.ui;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+
+import com.cyvatia.mylife.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +24,16 @@ public final class AlarmSettingsFragment extends PreferenceFragmentCompat {
         // A null scheduler fails here, not at the first switch click.
         Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
         alarmScheduler = alarmManager;
+    }
+
+    /**
+     * Loads the settings screen and wires the hidden alarm switch to schedule or cancel the alarm.
+     */
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences, rootKey);
+        alarmPreference = findPreference(getString(R.string.pref_alarm_key));
+        alarmPreference.setOnPreferenceClickListener(new AlarmSwitchListener(this));
     }
 
     @Override

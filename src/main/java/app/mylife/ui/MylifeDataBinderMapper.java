@@ -215,4 +215,55 @@ public class MylifeDataBinderMapper extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Turns a root tag such as "layout/food_row_0" into its layout id, or 0 for a tag this mapper does
+   * not know.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/activity_eshet_chayil_0": return R.layout.activity_eshet_chayil;
+      case "layout/activity_main_nav_0": return R.layout.activity_main_nav;
+      case "layout/eat_row_0": return R.layout.eat_row;
+      case "layout/exercise_row_0": return R.layout.exercise_row;
+      case "layout/fast_row_0": return R.layout.fast_row;
+      case "layout/food_row_0": return R.layout.food_row;
+      case "layout/fragment_add_exercise_0": return R.layout.fragment_add_exercise;
+      case "layout/fragment_add_food_0": return R.layout.fragment_add_food;
+      case "layout/fragment_health_0": return R.layout.fragment_health;
+      case "layout/fragment_history_0": return R.layout.fragment_history;
+      case "layout/fragment_main_0": return R.layout.fragment_main;
+      case "layout/fragment_settings_0": return R.layout.fragment_settings;
+      case "layout/health_row_0": return R.layout.health_row;
+      case "layout/ll_row_menu_0": return R.layout.ll_row_menu;
+      case "layout/time_picker_0": return R.layout.time_picker;
+      case "layout/tracker_card_0": return R.layout.tracker_card;
+      case "layout/water_row_0": return R.layout.water_row;
+    }
+    return 0;
+  }
+
+  /**
+   * Names the property ids that the bindings pass to notifyPropertyChanged and setVariable. The row
+   * bindings share id 4 for their colour, named backgroundColor in most of them and color in the
+   * food and health rows. Id 7 is unused.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch(localId) {
+      case 0: return "_all";
+      case 1: return "hint";
+      case 2: return "firstButtonLabel";
+      case 3: return "secondButtonLabel";
+      case 4: return "backgroundColor";
+      case 5: return "exercise";
+      case 6: return "food";
+      case 8: return "title";
+    }
+    return null;
+  }
 }

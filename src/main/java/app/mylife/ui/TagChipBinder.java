@@ -50,6 +50,8 @@ public final class TagChipBinder<T> implements Observer<List<? extends Health>> 
             CheckBox tag = new CheckBox(fragment.getContext(), null, 0, R.style.SelectorChip);
             // Locale.ROOT keeps the capitalization the same whatever the device locale is.
             tag.setText(StringsKt.capitalize(it.getKey(), Locale.ROOT));
+            // The stored tag itself, which HealthFragment saves when the chip is checked.
+            tag.setTag(it.getKey());
             FlexboxLayout.LayoutParams tagLayoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 4 dp on every side, converted to pixels for the current display.
             int margin = HealthFragment.dpToPx(fragment, 4);

@@ -19,7 +19,7 @@ import app.databinding.AddExerciseBinding;
 import app.history.BaseHistoryViewModel;
 import app.history.exercise.ExerciseHistoryViewModel;
 
-import f.b.k.j_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class AddExerciseFragment extends Fragment {
         Exercise exercise = new Exercise(time, what, duration, distance);
         BaseHistoryViewModel historyViewModel = (BaseHistoryViewModel) value;
         historyViewModel.getRepository().insert(exercise);
-        j_2.i_2.v(AddExerciseFragment.this).h();
+        NavHostFragment.findNavController(AddExerciseFragment.this).navigateUp();
       }
     });
     ViewDataBinding rootBinding = (ViewDataBinding) this.binding;
@@ -126,7 +126,7 @@ public final class AddExerciseFragment extends Fragment {
     // The ViewModel is looked up in this fragment's own ViewModelStore, so it lives only as long
     // as the fragment.
     Function0 ownerProducer = (Function0) (new FragmentProvider(this));
-    this.viewModel = j_2.i_2.q(this,
+    this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
       Reflection.getOrCreateKotlinClass(ExerciseHistoryViewModel.class),
       (Function0) (new ViewModelStoreProvider(ownerProducer)),
       (Function0) null);
@@ -136,7 +136,7 @@ public final class AddExerciseFragment extends Fragment {
   /**
    * Supplies this fragment as the ViewModelStoreOwner.
    */
-  public static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+  public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override
@@ -154,7 +154,7 @@ public final class AddExerciseFragment extends Fragment {
   /**
    * Fails fast when the fragment was created without an arguments bundle.
    */
-  public static final class FragmentArgumentsGetter extends Lambda implements Function0<Bundle> {
+  public static final class FragmentArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override
@@ -179,7 +179,7 @@ public final class AddExerciseFragment extends Fragment {
    * Fetches the owner's store each time it is invoked. The produced object must be a
    * ViewModelStoreOwner or the cast throws.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

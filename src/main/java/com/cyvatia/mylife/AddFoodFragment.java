@@ -19,7 +19,7 @@ import app.databinding.AddFoodBinding;
 import app.history.BaseHistoryViewModel;
 import app.history.food.FoodHistoryViewModel;
 
-import f.b.k.j_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class AddFoodFragment extends Fragment {
         Food food = new Food(time, name);
         BaseHistoryViewModel historyViewModel = (BaseHistoryViewModel) value;
         historyViewModel.getRepository().insert(food);
-        j_2.i_2.v(AddFoodFragment.this).h();
+        NavHostFragment.findNavController(AddFoodFragment.this).navigateUp();
       }
     });
     ViewDataBinding rootBinding = (ViewDataBinding) binding;
@@ -122,7 +122,7 @@ public final class AddFoodFragment extends Fragment {
     super();
     Function0 ownerProducer = (Function0) (new FragmentProvider(this));
     // The ViewModel is scoped to this fragment's own ViewModelStore.
-    this.viewModel = j_2.i_2.q(this,
+    this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
       Reflection.getOrCreateKotlinClass(FoodHistoryViewModel.class),
       (Function0) (new ViewModelStoreProvider(ownerProducer)),
       (Function0) null);
@@ -132,7 +132,7 @@ public final class AddFoodFragment extends Fragment {
   /**
    * Supplies this fragment as the ViewModelStoreOwner.
    */
-  public static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+  public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override
@@ -150,7 +150,7 @@ public final class AddFoodFragment extends Fragment {
   /**
    * Throws IllegalStateException when the fragment has no arguments bundle.
    */
-  public static final class FragmentArgumentsGetter extends Lambda implements Function0<Bundle> {
+  public static final class FragmentArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override
@@ -175,7 +175,7 @@ public final class AddFoodFragment extends Fragment {
    * Resolves the owner's store each time it is invoked. The produced object must be a
    * ViewModelStoreOwner.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

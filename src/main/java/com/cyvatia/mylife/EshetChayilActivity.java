@@ -88,7 +88,7 @@ public final class EshetChayilActivity extends AppCompatActivity {
    * Returns the activity's own ViewModelStore, so the ViewModel survives configuration changes of
    * this activity.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override
@@ -107,7 +107,7 @@ public final class EshetChayilActivity extends AppCompatActivity {
   /**
    * Supplies the activity's default factory for creating the ViewModel.
    */
-  public static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override

@@ -2,14 +2,14 @@ package com.cyvatia.mylife;
 
 import androidx.fragment.app.Fragment;
 
-import i.k.b.a;
-import i.k.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it wraps, as a Fragment; the index only picks the branch and both branches
  * return the same object.
  */
-public final class FragmentSupplier extends h_2 implements a<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     @Override public final Fragment invoke() {
         switch(index) {
             case 0 :

@@ -16,21 +16,21 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.DismissListener;
-import app.TimerViewModel;
-import app.WaterEntryListener;
-import app.WaterPresetListener;
+import app.mylife.ui.CancelClickListener;
+import app.mylife.ui.TimerViewModel;
+import app.mylife.ui.AddExerciseClickListener;
+import app.mylife.ui.AddFoodClickListener;
 import app.data.water.WaterRecord;
 import app.databinding.FragmentMainBinding;
 import app.history.water.WaterViewModel;
 
-import f.b.k.f_2;
-import f.o.r;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
-import h.a.a.e.e.k;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
 
-import i.a;
-import i.k.c.m;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.MainMenuClickListener;
 
@@ -57,61 +57,53 @@ public final class MainFragment extends Fragment {
 
         // Refresh the running fast and eat timers once a second
         TimeUnit unit = TimeUnit.SECONDS;
-        h.a.a.a.b scheduler = h.a.a.g.a.a_4;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Both values are clamped at zero so a negative delay or period can never reach the
         // scheduler; with the unit above, the first tick comes after 1 s.
         long initialDelay = Math.max(0L, 1L);
         long period = Math.max(0L, 1L);
-        h.a.a.d.b onNext = new h.a.a.d.b() {
+        io.reactivex.rxjava3.functions.Consumer<Long> onNext = new io.reactivex.rxjava3.functions.Consumer<Long>() {
             @Override
-            public void a(Object tick) {
+            public void accept(Long tick) {
                 TimerViewModel viewModel = getTimerViewModel();
                 // Only timers whose d() is non-null are refreshed; a0 passes null to the timer
                 // that is not running, so this tick never revives it.
-                if (viewModel.fastElapsed.d() != null) {
+                if (viewModel.fastElapsed.getValue() != null) {
                     // abs() keeps the elapsed time positive even if the clock is earlier than the
                     // stored start. A start at 10:00:00 read at 11:30:15 gives 5415 s, shown as
                     // "1:30:15".
-                    viewModel.fastElapsed.h(Duration.between(viewModel.fastTime, LocalDateTime.now()).abs());
+                    viewModel.fastElapsed.postValue(Duration.between(viewModel.fastTime, LocalDateTime.now()).abs());
                 }
-                if (viewModel.eatElapsed.d() != null) {
-                    viewModel.eatElapsed.h(Duration.between(viewModel.eatTime, LocalDateTime.now()).abs());
+                if (viewModel.eatElapsed.getValue() != null) {
+                    viewModel.eatElapsed.postValue(Duration.between(viewModel.eatTime, LocalDateTime.now()).abs());
                 }
             }
         };
-        h.a.a.d.b onError = h.a.a.e.b.a.d;
-        h.a.a.d.a onComplete = h.a.a.e.b.a.b;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         Objects.requireNonNull(onNext, "onNext is null");
         Objects.requireNonNull(onError, "onError is null");
         Objects.requireNonNull(onComplete, "onComplete is null");
-        h.a.a.e.c.a observer = new h.a.a.e.c.a<>(onNext, onError, onComplete, h.a.a.e.b.a.c);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver<Long> observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNext, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         Objects.requireNonNull(observer, "observer is null");
         try {
             Objects.requireNonNull(observer,
                     "The RxJavaPlugins.onSubscribe hook returned a null Observer. Please change the handler provided to RxJavaPlugins.setOnObservableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
-            h.a.a.e.d.a.a intervalObserver = new h.a.a.e.d.a.a(observer);
-            observer.c(intervalObserver);
-            if (scheduler instanceof k) {
-                h.a.a.a.b.b_2 worker = scheduler.a();
-                h.a.a.e.a.a.b(intervalObserver, worker);
-                worker.c(intervalObserver, initialDelay, period, unit);
-            } else {
-                h.a.a.e.a.a.b(intervalObserver, scheduler.b(intervalObserver, initialDelay, period, unit));
-            }
+            new ObservableInterval(initialDelay, period, unit, scheduler).subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            f.b.k.j_2.i_2.r0(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             h.a.a.f.a.i(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
         
-        getTimerViewModel().fastElapsed.e(getViewLifecycleOwner(), new r<Duration>() {
-            @Override public final void a(Duration fastElapsed) {
+        getTimerViewModel().fastElapsed.observe(getViewLifecycleOwner(), new Observer<Duration>() {
+            @Override public final void onChanged(Duration fastElapsed) {
                 // Once the goal is passed the remaining time is negative, so the countdown shows
                 // "Goal Met!" instead.
                 if (fastElapsed != null) {
@@ -121,22 +113,22 @@ public final class MainFragment extends Fragment {
             }
         });
         
-        getTimerViewModel().eatElapsed.e(getViewLifecycleOwner(), new r<Duration>() {
-            @Override public final void a(Duration eatElapsed) {
+        getTimerViewModel().eatElapsed.observe(getViewLifecycleOwner(), new Observer<Duration>() {
+            @Override public final void onChanged(Duration eatElapsed) {
                 if (eatElapsed != null)
                     ((TextView) binding.tcEat.findCachedViewById(R.id.tv_eat_timer)).setText(DateUtils.formatElapsedTime(eatElapsed.getSeconds()));
             }
         });
         
-        ((WaterViewModel) waterViewModel.getValue()).getRepository().get().e(getViewLifecycleOwner(), new r<List<WaterRecord>>() {
-            @Override public final void a(List<WaterRecord> records) {
+        ((WaterViewModel) waterViewModel.getValue()).getRepository().get().observe(getViewLifecycleOwner(), new Observer<List<WaterRecord>>() {
+            @Override public final void onChanged(List<WaterRecord> records) {
                 ((TextView) binding.tcWater.findCachedViewById(R.id.tv_water)).setText(String.valueOf(records.stream().filter(new Predicate<WaterRecord>() {
                     @Override public boolean test(WaterRecord record) {
                         return Objects.equals(record.date, LocalDate.now());
                     }
                 }).findFirst().map(new Function<WaterRecord, Integer>() {
                     @Override public Integer apply(WaterRecord record) {
-                        return record.amount;
+                        return record.ounces;
                     }
                 }).orElse(0)));
             }
@@ -145,7 +137,7 @@ public final class MainFragment extends Fragment {
         binding.tcWater.findCachedViewById(R.id.btn_tracker_card_primary_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View fragmentView = MainFragment.this.I;
+                View fragmentView = MainFragment.this.getView();
                 // Without a fragment view the context is null, and showWaterDialog then shows
                 // nothing.
                 showWaterDialog(MainFragment.this, fragmentView != null ? fragmentView.getContext() : null);
@@ -187,17 +179,17 @@ public final class MainFragment extends Fragment {
         
         binding.tcHealth.findCachedViewById(R.id.btn_tracker_card_history).setOnClickListener(new MainMenuClickListener(1, this));
         
-        return ((ViewDataBinding) binding).d;
+        return ((ViewDataBinding) binding).getRoot();
     }
     
     @Override
-    public void Q() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
     
     @Override
-    public void a0() {
-        G = true;
+    public void onResume() {
+        super.onResume();
         
         // Fasting is on by default when no preference is stored.
         boolean fastingEnabled = getPrefs().getBoolean(getString(R.string.pref_fasting_toggle_key), true);
@@ -215,12 +207,12 @@ public final class MainFragment extends Fragment {
         // A stored fastingTime takes priority, and eatingTime is used only when no fastingTime
         // exists.
         if (getPrefs().contains("fastingTime")) {
-            LocalDateTime fastTime = f.b.k.j_2.i_2.t0(getPrefs().getLong("fastingTime", 0));
+            LocalDateTime fastTime = new app.data.DateConverter().toDateTime(getPrefs().getLong("fastingTime", 0));
             TimerViewModel viewModel = getTimerViewModel();
             viewModel.fastTime = fastTime;
             // Clearing the other timer makes sure the tick advances just one of them.
-            viewModel.eatElapsed.h(null);
-            viewModel.fastElapsed.h(Duration.between(viewModel.fastTime, LocalDateTime.now()).abs());
+            viewModel.eatElapsed.postValue(null);
+            viewModel.fastElapsed.postValue(Duration.between(viewModel.fastTime, LocalDateTime.now()).abs());
             // With no stored target the goal defaults to 1 hour.
             getTimerViewModel().fastTarget = getPrefs().getInt(getString(R.string.pref_fasting_target_key), 1);
             ((TextView) binding.tcFast.findCachedViewById(R.id.tv_fast_timer_from)).setText(fastTime.format(dateTimeFormatter));
@@ -231,11 +223,11 @@ public final class MainFragment extends Fragment {
             LocalDateTime fastDeadline = fastStart != null ? fastStart.plusHours(getTimerViewModel().fastTarget) : null;
             ((TextView) binding.tcFast.findCachedViewById(R.id.tv_fast_timer_remaining_clock)).setText(fastDeadline.format(timeFormatter));
         } else if (getPrefs().contains("eatingTime")) {
-            LocalDateTime eatTime = f.b.k.j_2.i_2.t0(getPrefs().getLong("eatingTime", 0));
+            LocalDateTime eatTime = new app.data.DateConverter().toDateTime(getPrefs().getLong("eatingTime", 0));
             TimerViewModel viewModel = getTimerViewModel();
             viewModel.eatTime = eatTime;
-            viewModel.fastElapsed.h(null);
-            viewModel.eatElapsed.h(Duration.between(viewModel.eatTime, LocalDateTime.now()).abs());
+            viewModel.fastElapsed.postValue(null);
+            viewModel.eatElapsed.postValue(Duration.between(viewModel.eatTime, LocalDateTime.now()).abs());
             ((TextView) binding.tcEat.findCachedViewById(R.id.tv_eat_timer_from)).setText(eatTime.format(dateTimeFormatter));
         }
     }
@@ -258,7 +250,7 @@ public final class MainFragment extends Fragment {
         return fragment.binding;
     }
     
-    public static final NavController navControllerOf(MainFragment fragment) {
+    public static final NavController getNavController(MainFragment fragment) {
         return fragment.navController;
     }
     
@@ -272,33 +264,28 @@ public final class MainFragment extends Fragment {
      */
     public static final void showWaterDialog(MainFragment fragment, Context context) {
         if (context != null) {
-            f_2.a builder = new f_2.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             
-            builder.a.f = "Water";
+            builder.setTitle("Water");
             
-            builder.a.h = "How many ounces of water did you drink?";
+            builder.setMessage("How many ounces of water did you drink?");
             
             final EditText input = new EditText(context);
             // Plain number input, so only unsigned whole numbers can be typed.
             input.setInputType(InputType.TYPE_CLASS_NUMBER);
             input.requestFocus();
             
-            builder.a.w = input;
-            builder.a.v = 0;
-            builder.a.x = false;
+            builder.setView(input);
             
-            builder.a.i = "Ok";
-            builder.a.j = new WaterEntryListener(input, fragment, context);
+            builder.setPositiveButton("Ok", new AddExerciseClickListener(input, fragment, context));
             
-            builder.a.k = "Cancel";
-            builder.a.l = DismissListener.INSTANCE;
+            builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
             
             // The stored preset amount, "32" by default, is used both as the button label and as
-            // the value WaterPresetListener records.
+            // the value AddFoodClickListener records.
             String amount = fragment.getPrefs().getString(fragment.getString(R.string.pref_water_amount_key), "32");
-            builder.a.m = amount;
-            builder.a.n = new WaterPresetListener(amount, fragment, context);
-            builder.a().show();
+            builder.setNeutralButton(amount, new AddFoodClickListener(amount, fragment, context));
+            builder.create().show();
         }
     }
     
@@ -306,14 +293,14 @@ public final class MainFragment extends Fragment {
     /**
      * The preferences are created only on first getValue(), not when the fragment is built.
      */
-    public final a prefs = h.a.a.f.a.f((i.k.b.a<SharedPreferences>) () -> f.r.j_2.a(n()));
+    public final Lazy<SharedPreferences> prefs = h.a.a.f.a.f((kotlin.jvm.functions.Function0<SharedPreferences>) () -> androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()));
     public NavController navController;
     /**
      * Both view models get a supplier that returns this fragment, so both are scoped to this
      * fragment's store.
      */
-    public final a timerViewModel = f.b.k.j_2.i_2.q(this, m.a(TimerViewModel.class), new ViewModelStoreSupplier(0, new FragmentSupplier(0, this)), null);
-    public final a waterViewModel = f.b.k.j_2.i_2.q(this, m.a(WaterViewModel.class), new ViewModelStoreSupplier(1, new FragmentSupplier(1, this)), null);
+    public final Lazy<TimerViewModel> timerViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimerViewModel.class), new ViewModelStoreSupplier(0, new FragmentSupplier(0, this)), null);
+    public final Lazy<WaterViewModel> waterViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WaterViewModel.class), new ViewModelStoreSupplier(1, new FragmentSupplier(1, this)), null);
     public static final MainFragment NONE = null;
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import app.mylife.core.databinding.ActivityMainNavBinding
+import app.databinding.ActivityMainNavBinding
 import com.google.android.material.navigation.NavigationView
 
 class MainNavActivity : FragmentActivity() {
@@ -40,7 +40,7 @@ class MainNavActivity : FragmentActivity() {
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
         // Navigation drawer setup
-        val navView: NavigationView = navBinding.navView
+        val navView: NavigationView = navBinding.navigationView
         val navController by navControllerLazy
         navView.setupWithNavController(navController)
     }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.mylife.core.AlarmPreferences
-import app.mylife.core.AlarmPreferenceFragment
-import app.mylife.core.databinding.FragmentSettingsBinding
+import app.mylife.ui.AlarmScheduler as AlarmPreferences
+import app.mylife.ui.AlarmSettingsFragment as AlarmPreferenceFragment
+import app.databinding.FragmentSettingsBinding
 
 class SettingsFragment : Fragment() {
 
@@ -30,12 +30,12 @@ class SettingsFragment : Fragment() {
         val alarmPreferences = AlarmPreferences(context, alarmManager)
         val alarmPreferenceFragment = AlarmPreferenceFragment(alarmPreferences)
         // After enough taps the view hides itself and the hidden preference is shown
-        binding.unlockView.setOnClickListener {
+        binding.showHiddenButton.setOnClickListener {
             clickCount--
             if (clickCount <= 0) {
                 it.visibility = View.GONE
                 // If preference is null, the view still hides but nothing is revealed.
-                alarmPreferenceFragment.preference?.isVisible = true
+                alarmPreferenceFragment.alarmPreference?.isVisible = true
             }
         }
         // The committed fragment must be the same instance the tap listener reveals.

@@ -1,26 +1,26 @@
 package com.cyvatia.mylife;
 
-import f.o.b0;
-import f.o.c0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.k.b.a;
-import i.k.c.g_2;
-import i.k.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ownerProducer again on every invoke and returns g() of the result; the index only picks
  * the branch and both branches behave the same.
  */
-public final class ViewModelStoreSupplier extends h_2 implements a<b0> {
-    @Override public final b0 invoke() {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    @Override public final ViewModelStore invoke() {
         switch(index) {
             case 0 :
-                b0 val = ((c0) ((a) ownerProducer).invoke()).g();
-                g_2.b(val, "ownerProducer().viewModelStore");
+                ViewModelStore val = ((ViewModelStoreOwner) ((Function0) ownerProducer).invoke()).getViewModelStore();
+                Intrinsics.checkExpressionValueIsNotNull(val, "ownerProducer().viewModelStore");
                 return val;
             case 1 :
-                val = ((c0) ((a) ownerProducer).invoke()).g();
-                g_2.b(val, "ownerProducer().viewModelStore");
+                val = ((ViewModelStoreOwner) ((Function0) ownerProducer).invoke()).getViewModelStore();
+                Intrinsics.checkExpressionValueIsNotNull(val, "ownerProducer().viewModelStore");
                 return val;
             default :
                 // Any index other than 0 or 1 throws a NullPointerException.

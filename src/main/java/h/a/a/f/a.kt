@@ -10,14 +10,14 @@ import kotlin.reflect.KClass
  * A null supplier result, or anything the supplier throws, is thrown through h.a.a.e.f.a.b.
  */
 fun a(
-    supplier: h.a.a.d.c<h.a.a.a.b>
-): h.a.a.a.b = try {
+    supplier: io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Scheduler>
+): io.reactivex.rxjava3.core.Scheduler = try {
     Objects.requireNonNull(
         supplier.get(),
         "Scheduler Supplier result can't be null"
     )
 } catch (e: Throwable) {
-    throw h.a.a.e.f.a.b(e)
+    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e)
 }
 
 // Known error types go to the handler as they are; any other error is wrapped first.
@@ -25,14 +25,14 @@ fun i(error: Throwable?) {
     (error
         ?.let { throwable ->
             throwable.takeIf { e ->
-                    e is h.a.a.c.b
+                    e is io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
                             || e is IllegalStateException
                             || e is NullPointerException
                             || e is IllegalArgumentException
-                            || e is h.a.a.c.a
-                } ?: h.a.a.c.d(throwable)
+                            || e is io.reactivex.rxjava3.exceptions.CompositeException
+                } ?: io.reactivex.rxjava3.exceptions.UndeliverableException(throwable)
         }
-        ?: h.a.a.e.f.a.a("onError called with a null Throwable."))
+        ?: io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable."))
         .let { safeError ->
             safeError.printStackTrace()
 
@@ -78,15 +78,15 @@ fun <T : Any> KClass<T>.e(): Class<T> {
         return jClass as Class<T>
     }
     return when (jClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> jClass
     } as Class<T>
 }

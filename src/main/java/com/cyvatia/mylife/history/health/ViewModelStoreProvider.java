@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The ViewModelStore is resolved on each invoke, by asking the producer for its owner at that
  * moment.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreProvider(Function0 function0) {

@@ -11,7 +11,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.data.eshetchayil.EshetChayilDao;
+import app.data.verse.VerseDao;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class EshetChayilRoomDatabase_Impl extends EshetChayilRoomDatabase {
-    public volatile EshetChayilDao _eshetChayilDao;
+    public volatile VerseDao verseDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {

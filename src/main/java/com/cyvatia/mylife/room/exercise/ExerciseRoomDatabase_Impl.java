@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class ExerciseRoomDatabase_Impl extends ExerciseRoomDatabase {
-    public volatile ExerciseDao _exerciseDao;
+    public volatile ExerciseDao exerciseDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {

@@ -4,9 +4,14 @@ import android.content.Context;
 
 import app.data.fast.FastDao;
 
-import f.t.g_2;
-import f.t.i_2;
-import f.t.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,35 +19,34 @@ import java.util.Set;
 
 public final class FastRoomDatabase_Impl extends FastRoomDatabase
 {
-  public volatile FastDao _fastDao;
+  public volatile FastDao fastDao;
 
   @Override
-  public f.v.a.c f(f.t.a configuration)
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration)
   {
     // The first string passed below must stay equal to the hash written into room_master_table.
-    final j_2 _openCallback = new j_2(configuration, new j_2.a(2)
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2)
     {
       @Override
-      public void a(final f.v.a.b _db)
+      public void createAllTables(final SupportSQLiteDatabase _db)
       {
         // Statements run on the wrapped framework database.
-        ((f.v.a.f.a) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `fast_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `startTime` INTEGER NOT NULL, `stopTime` INTEGER NOT NULL)");
-        final f.v.a.f.a _frameworkDb = (f.v.a.f.a) _db;
-        _frameworkDb.d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fast_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `startTime` INTEGER NOT NULL, `stopTime` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps a single identity row when creation repeats.
-        _frameworkDb.d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '236fed053cd8a2278519d51351a58d12')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '236fed053cd8a2278519d51351a58d12')");
       }
 
       @Override
-      public void b(final f.v.a.b _db)
+      public void dropAllTables(final SupportSQLiteDatabase _db)
       {
-        ((f.v.a.f.a) _db).d.execSQL("DROP TABLE IF EXISTS `fast_table`");
-        if (FastRoomDatabase_Impl.this.h != null)
+        _db.execSQL("DROP TABLE IF EXISTS `fast_table`");
+        if (FastRoomDatabase_Impl.this.mCallbacks != null)
         {
-            for (int _i = 0, _size = FastRoomDatabase_Impl.this.h.size(); _i < _size; _i++)
+            for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
               // A null registered callback is an error.
-              if ((i_2.b) FastRoomDatabase_Impl.this.h.get(_i) == null)
+              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -51,13 +55,13 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       }
 
       @Override
-      public void c(final f.v.a.b _db)
+      public void onCreate(final SupportSQLiteDatabase _db)
       {
-        if (FastRoomDatabase_Impl.this.h != null)
+        if (FastRoomDatabase_Impl.this.mCallbacks != null)
         {
-            for (int _i = 0, _size = FastRoomDatabase_Impl.this.h.size(); _i < _size; _i++)
+            for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
-              if ((i_2.b) FastRoomDatabase_Impl.this.h.get(_i) == null)
+              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -66,17 +70,17 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       }
 
       @Override
-      public void d(final f.v.a.b _db)
+      public void onOpen(final SupportSQLiteDatabase _db)
       {
         // Set before i(_db) and the callback scan, so it holds this connection even if a later
         // step throws.
-        FastRoomDatabase_Impl.this.a_4 = _db;
-        FastRoomDatabase_Impl.this.i(_db);
-        if (FastRoomDatabase_Impl.this.h != null)
+        FastRoomDatabase_Impl.this.mDatabase = _db;
+        FastRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (FastRoomDatabase_Impl.this.mCallbacks != null)
         {
-            for (int _i = 0, _size = FastRoomDatabase_Impl.this.h.size(); _i < _size; _i++)
+            for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
-              if ((i_2.b) FastRoomDatabase_Impl.this.h.get(_i) == null)
+              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -85,60 +89,85 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       }
 
       @Override
-      public void e(final f.v.a.b _db)
+      public void onPostMigrate(final SupportSQLiteDatabase _db)
       {
       }
 
       @Override
-      public void f(final f.v.a.b _db)
+      public void onPreMigrate(final SupportSQLiteDatabase _db)
       {
-        f.t.q.b.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public j_2.b g(final f.v.a.b _db)
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db)
       {
         // Expected shape of fast_table. It must match the CREATE statement in a(), or g reports a
         // mismatch.
-        final HashMap<String, f.t.q.c.a> _columnsFastTable = new HashMap<>(3);
+        final HashMap<String, TableInfo.Column> _columnsFastTable = new HashMap<>(3);
         // The boolean mirrors NOT NULL in the CREATE statement. The 1 marks the primary-key column
         // and 0 the others.
-        _columnsFastTable.put("id", new f.t.q.c.a("id", "INTEGER", false, 1, null, 1));
-        _columnsFastTable.put("startTime", new f.t.q.c.a("startTime", "INTEGER", true, 0, null, 1));
-        _columnsFastTable.put("stopTime", new f.t.q.c.a("stopTime", "INTEGER", true, 0, null, 1));
-        final HashSet<f.t.q.c.b> _foreignKeysFastTable = new HashSet<>(0);
-        final HashSet<f.t.q.c.d> _indicesFastTable = new HashSet<>(0);
-        final f.t.q.c _infoFastTable = new f.t.q.c("fast_table", _columnsFastTable, _foreignKeysFastTable, _indicesFastTable);
-        final f.t.q.c _existingFastTable = f.t.q.c.a(_db, "fast_table");
+        _columnsFastTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsFastTable.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+        _columnsFastTable.put("stopTime", new TableInfo.Column("stopTime", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFastTable = new HashSet<>(0);
+        final HashSet<TableInfo.Index> _indicesFastTable = new HashSet<>(0);
+        final TableInfo _infoFastTable = new TableInfo("fast_table", _columnsFastTable, _foreignKeysFastTable, _indicesFastTable);
+        final TableInfo _existingFastTable = TableInfo.read(_db, "fast_table");
         // A mismatch returns false with the expected and found table text in the message.
         if (!_infoFastTable.equals(_existingFastTable))
         {
-          return new j_2.b(false, "fast_table(com.cyvatia.mylife.room.fast.Fast).\n"
+          return new RoomOpenHelper.ValidationResult(false, "fast_table(com.cyvatia.mylife.room.fast.Fast).\n"
                   + " Expected:\n" + _infoFastTable + "\n"
                   + " Found:\n" + _existingFastTable);
         }
 
-        return new j_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "236fed053cd8a2278519d51351a58d12", "546cca6c4992de750281782cc844f0ec");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context fails with IllegalArgumentException before any helper is built.
     if (_context == null)
     {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final f.v.a.c.b _sqliteConfig = new f.v.a.c.b(_context, _name, _openCallback);
-    final f.v.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g_2 e()
+  public InvalidationTracker createInvalidationTracker()
   {
     // There are no shadow tables or views, so fast_table is the only table passed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "fast_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "fast_table");
+  }
+
+  @Override
+  public void clearAllTables()
+  {
+    // Throws if called on the main thread, because the delete and VACUUM below block.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try
+    {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `fast_table`");
+      super.setTransactionSuccessful();
+    } finally
+    {
+      // Without setTransactionSuccessful, the delete is rolled back here.
+      super.endTransaction();
+      // The full WAL checkpoint writes pending pages into the main file before VACUUM compacts it.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction, e.g. when called from an outer one.
+      if (!_db.inTransaction())
+      {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

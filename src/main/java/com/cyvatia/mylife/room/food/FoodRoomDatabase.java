@@ -1,20 +1,20 @@
 package com.cyvatia.mylife.room.food;
 
-import f.t.i_2;
+import androidx.room.RoomDatabase;
 
-import i.k.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class FoodRoomDatabase extends i_2 {
+public abstract class FoodRoomDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a database stored by one thread is seen by other threads.
      */
-    public static volatile FoodRoomDatabase instance = null;
+    public static volatile FoodRoomDatabase INSTANCE = null;
 
-    public static final FoodRoomDatabase.Companion Companion = new FoodRoomDatabase.Companion((f_2) null);
+    public static final FoodRoomDatabase.Companion Companion = new FoodRoomDatabase.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.cyvatia.mylife.room.health;
 
-import f.t.i_2;
+import androidx.room.RoomDatabase;
 
-import i.k.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class HealthRoomDatabase extends i_2 {
+public abstract class HealthRoomDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a database stored by one thread is seen by other threads.
      */
-    public static volatile HealthRoomDatabase instance = null;
+    public static volatile HealthRoomDatabase INSTANCE = null;
 
     public static final HealthRoomDatabase.Companion Companion = new HealthRoomDatabase.Companion(null);
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,38 +4,42 @@ import android.content.Context;
 
 import app.health.store.HealthDao;
 
-import f.t.g_2;
-import f.t.i_2;
-import f.t.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
 public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
-  public volatile HealthDao _healthDao;
+  public volatile HealthDao healthDao;
 
   @Override
-  public f.v.a.c f(f.t.a configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first string passed below must stay equal to the hash written into room_master_table.
-    final j_2 _openCallback = new j_2(configuration, new j_2.a(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(final f.v.a.b _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // Statements run on the wrapped framework database.
-        ((f.v.a.f.a) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `health_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dateTime` INTEGER NOT NULL, `health` TEXT NOT NULL)");
-        final f.v.a.f.a _frameworkDb = (f.v.a.f.a) _db;
-        _frameworkDb.d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `health_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dateTime` INTEGER NOT NULL, `health` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps a single identity row when creation repeats.
-        _frameworkDb.d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '14107a5c741731df954f0fe6cca6b41a')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '14107a5c741731df954f0fe6cca6b41a')");
       }
 
       @Override
-      public void b(final f.v.a.b _db) {
-        ((f.v.a.f.a) _db).d.execSQL("DROP TABLE IF EXISTS `health_table`");
-        if (HealthRoomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `health_table`");
+        if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // A null registered callback is an error.
-            if ((i_2.b) HealthRoomDatabase_Impl.this.h.get(_i) == null) {
+            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -43,10 +47,10 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
       }
 
       @Override
-      public void c(final f.v.a.b _db) {
-        if (HealthRoomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            if ((i_2.b) HealthRoomDatabase_Impl.this.h.get(_i) == null) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
+        if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -54,14 +58,14 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
       }
 
       @Override
-      public void d(final f.v.a.b _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // Set before i(_db) and the callback scan, so it holds this connection even if a later
         // step throws.
-        HealthRoomDatabase_Impl.this.a_4 = _db;
-        HealthRoomDatabase_Impl.this.i(_db);
-        if (HealthRoomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            if ((i_2.b) HealthRoomDatabase_Impl.this.h.get(_i) == null) {
+        HealthRoomDatabase_Impl.this.mDatabase = _db;
+        HealthRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -69,53 +73,74 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
       }
 
       @Override
-      public void e(final f.v.a.b _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final f.v.a.b _db) {
-        f.t.q.b.a(_db);
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public j_2.b g(final f.v.a.b _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Expected shape of health_table. It must match the CREATE statement in a(), or g reports
         // a mismatch.
-        final HashMap<String, f.t.q.c.a> _columnsHealthTable = new HashMap<>(3);
+        final HashMap<String, TableInfo.Column> _columnsHealthTable = new HashMap<>(3);
         // The boolean mirrors NOT NULL in the CREATE statement. The 1 marks the primary-key column
         // and 0 the others.
-        _columnsHealthTable.put("id", new f.t.q.c.a("id", "INTEGER", false, 1, null, 1));
-        _columnsHealthTable.put("dateTime", new f.t.q.c.a("dateTime", "INTEGER", true, 0, null, 1));
-        _columnsHealthTable.put("health", new f.t.q.c.a("health", "TEXT", true, 0, null, 1));
-        final HashSet<f.t.q.c.b> _foreignKeysHealthTable = new HashSet<>(0);
-        final HashSet<f.t.q.c.d> _indicesHealthTable = new HashSet<>(0);
-        final f.t.q.c _infoHealthTable = new f.t.q.c("health_table", _columnsHealthTable, _foreignKeysHealthTable, _indicesHealthTable);
-        final f.t.q.c _existingHealthTable = f.t.q.c.a(_db, "health_table");
+        _columnsHealthTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsHealthTable.put("dateTime", new TableInfo.Column("dateTime", "INTEGER", true, 0, null, 1));
+        _columnsHealthTable.put("health", new TableInfo.Column("health", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHealthTable = new HashSet<>(0);
+        final HashSet<TableInfo.Index> _indicesHealthTable = new HashSet<>(0);
+        final TableInfo _infoHealthTable = new TableInfo("health_table", _columnsHealthTable, _foreignKeysHealthTable, _indicesHealthTable);
+        final TableInfo _existingHealthTable = TableInfo.read(_db, "health_table");
         // A mismatch returns false with the expected and found table text in the message.
         if (!_infoHealthTable.equals(_existingHealthTable)) {
-          return new j_2.b(false, "health_table(com.cyvatia.mylife.room.health.Health).\n"
+          return new RoomOpenHelper.ValidationResult(false, "health_table(com.cyvatia.mylife.room.health.Health).\n"
                   + " Expected:\n" + _infoHealthTable + "\n"
                   + " Found:\n" + _existingHealthTable);
         }
-        return new j_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "14107a5c741731df954f0fe6cca6b41a", "de07649f9cd639fdbec322dd129cd1a7");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context fails with IllegalArgumentException before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final f.v.a.c.b _sqliteConfig = new f.v.a.c.b(_context, _name, _openCallback);
-    final f.v.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g_2 e() {
+  public InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so health_table is the only table passed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "health_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "health_table");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws if called on the main thread, because the delete and VACUUM below block.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `health_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      // Without setTransactionSuccessful, the delete is rolled back here.
+      super.endTransaction();
+      // The full WAL checkpoint writes pending pages into the main file before VACUUM compacts it.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction, e.g. when called from an outer one.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

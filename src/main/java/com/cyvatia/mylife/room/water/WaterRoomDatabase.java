@@ -20,5 +20,5 @@ public abstract class WaterRoomDatabase extends RoomDatabase {
     }
 
     // Shared database instance, visible across threads
-    public static volatile WaterRoomDatabase instance;
+    public static volatile WaterRoomDatabase INSTANCE;
 }

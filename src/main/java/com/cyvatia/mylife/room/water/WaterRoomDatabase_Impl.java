@@ -11,7 +11,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.data.local.db.water.WaterDao;
+import app.data.water.WaterDao;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -75,7 +75,7 @@ public final class WaterRoomDatabase_Impl extends WaterRoomDatabase {
                 // mDatabase is set before internalInitialize and the callbacks run, so they
                 // already see the opened database.
                 mDatabase = supportSQLiteDatabase;
-                WaterRoomDatabase_Impl.this.internalInitialize(supportSQLiteDatabase);
+                WaterRoomDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (mCallbacks != null) {
                     int size = mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -146,5 +146,27 @@ public final class WaterRoomDatabase_Impl extends WaterRoomDatabase {
         // Only water_table is tracked. There are no shadow tables or views, so both maps are
         // empty.
         return new InvalidationTracker(this, hashMap, hashMap2, "water_table");
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Throws if called on the main thread, because the delete and VACUUM below block.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `water_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            // Without setTransactionSuccessful, the delete is rolled back here.
+            super.endTransaction();
+            // The full WAL checkpoint writes pending pages into the main file before VACUUM
+            // compacts it.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite refuses VACUUM inside a transaction, e.g. when called from an outer one.
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -1,0 +1,27 @@
+package app.tracker.main
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import com.cyvatia.mylife.R
+
+import androidx.navigation.NavDirections
+
+import java.io.Serializable
+import java.time.LocalDateTime
+
+// Opens the add-exercise form at the given date-time, passed under the "date" key.
+data class DayStartAction( val date: LocalDateTime) : NavDirections {
+    override fun getArguments() = Bundle().apply {
+        if (Parcelable::class.java.isAssignableFrom(LocalDateTime::class.java)) {
+            putParcelable("date", this@DayStartAction.date as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(LocalDateTime::class.java)) {
+            putSerializable("date", this@DayStartAction.date as Serializable)
+        } else {
+            throw UnsupportedOperationException(LocalDateTime::class.java.name +
+                    " must implement Parcelable or Serializable or must be an Enum.")
+        }
+    }
+
+    override fun getActionId() = R.id.action_fr_main_to_fr_add_exercise
+}
