@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.room.RoomDatabase;
@@ -25,9 +26,11 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.history.BaseHistoryViewModel;
 
@@ -81,6 +84,12 @@ public abstract class AppTest {
         items.observeForever(list -> { });
         await(() -> items.getValue() != null && condition.test(items.getValue()));
         return items.getValue();
+    }
+
+    /** The lifecycle library keeps the first test's Application for its view models; each test has its own. */
+    @Before
+    public void forgetEarlierApplication() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     @After
