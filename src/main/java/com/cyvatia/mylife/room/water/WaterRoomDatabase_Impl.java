@@ -72,7 +72,7 @@ public final class WaterRoomDatabase_Impl extends WaterRoomDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // mDatabase is set before internalInitialize and the callbacks run, so they
+                // mDatabase is set before internalInitInvalidationTracker and the callbacks run, so they
                 // already see the opened database.
                 mDatabase = supportSQLiteDatabase;
                 WaterRoomDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
