@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class FoodRowBindingImpl extends FoodRowBinding {
 
     /**
-     * Size 4 equals the slot count passed to k below. Root slot 0 holds one include, the row menu,
+     * Size 4 equals the slot count passed to mapBindings below. Root slot 0 holds one include, the row menu,
      * at index 1.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -49,11 +49,11 @@ public class FoodRowBindingImpl extends FoodRowBinding {
 
     @Override
     public void invalidateAll() {
-        // The lock keeps a setter on another thread from losing a bit while c() copies and clears
+        // The lock keeps a setter on another thread from losing a bit while executeBindings() copies and clears
         // the flags.
         synchronized(this) {
                 // This replaces all bits with the full-pass bit, which lies inside the 0x6 mask in
-                // c(). The background is therefore applied again on the next pass even if setColor
+                // executeBindings(). The background is therefore applied again on the next pass even if setColor
                 // was never called.
                 mDirtyFlags = 0x4L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * There are no bound variables, so c() writes no views and only clears the dirty bits.
+ * There are no bound variables, so executeBindings() writes no views and only clears the dirty bits.
  */
 public class FragmentHealthBindingImpl extends FragmentHealthBinding {
 
@@ -43,7 +43,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit used. f() reports pending work until c() clears it.
+                // 0x2 is the only bit used. hasPendingBindings() reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -61,7 +61,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
 
     @Override
     public void executeBindings() {
-        // Clearing is done under the same lock that f() reads with.
+        // Clearing is done under the same lock that hasPendingBindings() reads with.
         synchronized(this) {
             mDirtyFlags = 0;
         }

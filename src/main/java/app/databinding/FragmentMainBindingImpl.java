@@ -71,7 +71,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag. f() stays true until c() clears it.
+                // Bit 0x1 is the only flag. hasPendingBindings() stays true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * There are no variables, so c() only clears bit 0x1.
+ * There are no variables, so executeBindings() only clears bit 0x1.
  */
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
@@ -39,7 +39,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag. f() stays true until c() clears it.
+                // Bit 0x1 is the only flag. hasPendingBindings() stays true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

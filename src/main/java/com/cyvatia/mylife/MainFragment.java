@@ -68,7 +68,7 @@ public final class MainFragment extends Fragment {
             @Override
             public void accept(Long tick) {
                 TimerViewModel viewModel = getTimerViewModel();
-                // Only timers whose d() is non-null are refreshed; a0 passes null to the timer
+                // Only timers whose getValue() is non-null are refreshed; onResume passes null to the timer
                 // that is not running, so this tick never revives it.
                 if (viewModel.fastElapsed.getValue() != null) {
                     // abs() keeps the elapsed time positive even if the clock is earlier than the
@@ -146,7 +146,7 @@ public final class MainFragment extends Fragment {
         
         String inspirationMessage = getPrefs().getString(getString(R.string.pref_inspiration_message_key), "");
         if (inspirationMessage != null) {
-            // An empty message turns the inspiration toggle off, so a0 hides that card from then
+            // An empty message turns the inspiration toggle off, so onResume hides that card from then
             // on.
             if (inspirationMessage.length() > 0) {
                 ((TextView) binding.tcInspiration.findCachedViewById(R.id.tv_inspirational_message)).setText(inspirationMessage);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls ownerProducer again on every invoke and returns g() of the result; the index only picks
+ * Calls ownerProducer again on every invoke and returns getViewModelStore() of the result; the index only picks
  * the branch and both branches behave the same.
  */
 public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {

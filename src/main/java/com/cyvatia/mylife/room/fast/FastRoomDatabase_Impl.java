@@ -72,7 +72,7 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       @Override
       public void onOpen(final SupportSQLiteDatabase _db)
       {
-        // Set before i(_db) and the callback scan, so it holds this connection even if a later
+        // Set before internalInitInvalidationTracker(_db) and the callback scan, so it holds this connection even if a later
         // step throws.
         FastRoomDatabase_Impl.this.mDatabase = _db;
         FastRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -102,7 +102,7 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db)
       {
-        // Expected shape of fast_table. It must match the CREATE statement in a(), or g reports a
+        // Expected shape of fast_table. It must match the CREATE statement in createAllTables, or onValidateSchema reports a
         // mismatch.
         final HashMap<String, TableInfo.Column> _columnsFastTable = new HashMap<>(3);
         // The boolean mirrors NOT NULL in the CREATE statement. The 1 marks the primary-key column

@@ -59,7 +59,7 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        // Set before i(_db) and the callback scan, so it holds this connection even if a later
+        // Set before internalInitInvalidationTracker(_db) and the callback scan, so it holds this connection even if a later
         // step throws.
         FoodRoomDatabase_Impl.this.mDatabase = _db;
         FoodRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -83,7 +83,7 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
-        // Expected shape of food_table. It must match the CREATE statement in a(), or g reports a
+        // Expected shape of food_table. It must match the CREATE statement in createAllTables, or onValidateSchema reports a
         // mismatch.
         final HashMap<String, TableInfo.Column> _columnsFoodTable = new HashMap<>(2);
         // The boolean mirrors NOT NULL, and the 1 marks dateTime as the primary-key column.

@@ -59,7 +59,7 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        // Set before i(_db) and the callback scan, so it holds this connection even if a later
+        // Set before internalInitInvalidationTracker(_db) and the callback scan, so it holds this connection even if a later
         // step throws.
         HealthRoomDatabase_Impl.this.mDatabase = _db;
         HealthRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -83,7 +83,7 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
-        // Expected shape of health_table. It must match the CREATE statement in a(), or g reports
+        // Expected shape of health_table. It must match the CREATE statement in createAllTables, or onValidateSchema reports
         // a mismatch.
         final HashMap<String, TableInfo.Column> _columnsHealthTable = new HashMap<>(3);
         // The boolean mirrors NOT NULL in the CREATE statement. The 1 marks the primary-key column
