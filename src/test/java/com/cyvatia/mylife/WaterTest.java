@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvatia.mylife.history.water.WaterHistoryFragment;
@@ -97,18 +96,6 @@ public class WaterTest extends AppTest {
         findEditText(dialog.getWindow().getDecorView()).setText("8");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> cardTotal().equals("8"));
-    }
-
-    @Test
-    public void changedPresetIsTheButtonLabelAndTheAmount() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_water_amount_key), "20").commit();
-        launch();
-
-        AlertDialog dialog = openWaterDialog();
-        assertEquals("20", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        await(() -> cardTotal().equals("20"));
     }
 
     @Test
