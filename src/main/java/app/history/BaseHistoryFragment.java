@@ -166,8 +166,7 @@ public abstract class BaseHistoryFragment<DataType, HistoryViewModel extends Bas
             public final void onScrollChange(View c, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 Intrinsics.checkNotNullParameter(c, "<anonymous parameter 0>");
 
-                // A layout also reports a scroll, of zero. A redraw asked for inside it is dropped, the
-                // rows stay unbound and the next swipe finds no position, so only a real move clears.
+                // Only a scroll that moves the list clears; a layout's zero scroll does not.
                 if (scrollX != oldScrollX || scrollY != oldScrollY) getAdapter().clearSelection();
             }
         });

@@ -58,7 +58,7 @@ public final class AddFoodFragment extends Fragment {
     // value before the observer delivers any match.
     current.setFood(new Food(now, ""));
     date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
-    // Bind the food already logged on the selected day, if any
+    // Bind the food already logged at the selected time, if any
     ((FoodHistoryViewModel) viewModel.getValue())
       .getItems()
       .observe(
@@ -70,11 +70,9 @@ public final class AddFoodFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(iterable, "foods");
             List temp = new ArrayList();
             for (Object first : iterable) {
-              // Matching is by calendar day, not exact time. A food logged at 08:00 and one at
-              // 19:30 on the selected day both match, and the last one in list order ends up
-              // bound.
-              Object itemDay = (Object) ((Food) first).dateTime.toLocalDate();
-              Object selectedDay = (Object) date.toLocalDate();
+              // Only the food whose dateTime equals the selected time exactly is bound.
+              Object itemDay = (Object) ((Food) first).dateTime;
+              Object selectedDay = (Object) date;
               if (Intrinsics.areEqual(itemDay, selectedDay)) {
                 temp.add(first);
               }

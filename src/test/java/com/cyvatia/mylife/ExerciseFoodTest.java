@@ -143,7 +143,7 @@ public class ExerciseFoodTest extends AppTest {
     @Test
     public void editAnExerciseAndAFoodFromTheirHistories() {
         storeExercises(new Exercise(MORNING, "walk", 20, 1f), new Exercise(EVENING, "run", 30, 3.5f));
-        storeFoods(new Food(MORNING, "oats"), new Food(EVENING.minusDays(1), "soup"));
+        storeFoods(new Food(MORNING, "oats"), new Food(EVENING, "soup"));
         launch();
 
         clickCard(R.id.tc_exercise, R.id.btn_tracker_card_history);
@@ -164,11 +164,11 @@ public class ExerciseFoodTest extends AppTest {
         clickCard(R.id.tc_food, R.id.btn_tracker_card_history);
         swipe(0).ivEdit.performClick();
         AddFoodFragment editFood = screen();
-        await(() -> text(editFood.binding.nameEditText).equals("oats"));
+        await(() -> text(editFood.binding.nameEditText).equals("soup"));
         editFood.binding.nameEditText.setText("eggs");
         editFood.binding.submitButton.performClick();
         assertTrue(screen() instanceof FoodHistoryFragment);
-        assertEquals(List.of(new Food(MORNING, "eggs"), new Food(EVENING.minusDays(1), "soup")),
+        assertEquals(List.of(new Food(EVENING, "eggs"), new Food(MORNING, "oats")),
                 this.<Food>historyItems(list -> list.size() == 2 && list.get(0).food.equals("eggs")));
         await(() -> text(((FoodRowViewHolder) row(0)).binding.foodText).equals("eggs"));
     }
