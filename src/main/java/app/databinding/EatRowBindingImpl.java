@@ -60,9 +60,8 @@ public class EatRowBindingImpl extends EatRowBinding {
         // construction also applies the colour.
         long backgroundColorDirty = 6L & dirtyFlags;
         if (backgroundColorDirty != 0L) {
-            // backgroundColor must be non-null whenever bit 2 or 4 is set, because unboxing a null
-            // Integer for ColorDrawable throws NullPointerException.
-            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+            // Before the first setter call backgroundColor is null, which draws as transparent.
+            this.rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColor)));
         }
 
         // Runs the menu's pending bindings in the same pass, so the menu is updated whenever the

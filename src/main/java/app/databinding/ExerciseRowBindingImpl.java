@@ -61,9 +61,8 @@ public class ExerciseRowBindingImpl extends ExerciseRowBinding {
         // Mask 6 means either a colour change or a full invalidate reapplies the background.
         long backgroundColorDirty = 6L & dirtyFlags;
         if (backgroundColorDirty != 0L) {
-            // backgroundColor must be non-null whenever this runs, because unboxing a null Integer
-            // for ColorDrawable throws NullPointerException.
-            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+            // Before the first setter call backgroundColor is null, which draws as transparent.
+            this.rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColor)));
         }
 
         // Runs the menu's pending bindings in the same pass as the row's.

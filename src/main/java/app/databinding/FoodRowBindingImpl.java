@@ -113,7 +113,7 @@ public class FoodRowBindingImpl extends FoodRowBinding {
         java.lang.Integer color = mColor;
         // 0x6 is 0x2 (color) plus 0x4 (full pass), so either one repaints the background.
         if ((dirtyFlags & 0x6L) != 0) {
-            rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(color));
+            rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(safeUnbox(color)));
         }
         // The included menu binding is processed after this row's own views.
         executeBindingsOn(rowMenu);

@@ -109,7 +109,7 @@ public class HealthRowBindingImpl extends HealthRowBinding {
         java.lang.Integer color = mColor;
         // 0x6 is 0x2 (color) plus 0x4 (full pass).
         if ((dirtyFlags & 0x6L) != 0) {
-            rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(color));
+            rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(safeUnbox(color)));
         }
         // The menu binding is processed after this row's own background.
         executeBindingsOn(rowMenu);

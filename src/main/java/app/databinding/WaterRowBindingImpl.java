@@ -58,9 +58,8 @@ public class WaterRowBindingImpl extends WaterRowBinding {
         // Mask 6 means either a colour change or a full invalidate reapplies the background.
         long backgroundColorDirty = 6L & dirtyFlags;
         if (backgroundColorDirty != 0L) {
-            // backgroundColor must be set to a non-null value before the first pass, because
-            // unboxing null for ColorDrawable throws NullPointerException.
-            this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
+            // Before the first setter call backgroundColor is null, which draws as transparent.
+            this.rootLayout.setBackground(new ColorDrawable(safeUnbox(backgroundColor)));
         }
 
         // Runs the menu's pending bindings together with the row's.

@@ -62,9 +62,10 @@ public final class FastHistoryAdapter extends SwipeAdapter {
     @Override
     public void updateItems(List data, Integer position) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // The position argument is not used; the whole list is replaced and redrawn. Unlike the
-        // food adapter, the current selection is kept.
+        // The position argument is not used; the whole list is replaced and redrawn. As in the
+        // food adapter, the current selection is dropped.
         setItems(toEvents(data));
+        selectedPosition = null;
         notifyDataSetChanged();
     }
 

@@ -93,6 +93,7 @@ public final class HealthHistoryAdapter extends SwipeAdapter {
     @Override
     public void updateItems(List data, Integer newSelectedPosition) {
         setItems(data);
+        entries.clear();
         // Records with equal dateTime, two nulls included, share one pair, kept in order of first
         // appearance. For 9:00 a, 9:00 b and 10:00 c the result is (9:00, [a, b]) and (10:00,
         // [c]).

@@ -27,13 +27,18 @@ public final class AddExerciseClickListener implements DialogInterface.OnClickLi
 
     /**
      * Reads the field's text when the button is pressed. A blank or non-numeric entry makes
-     * Integer.parseInt throw NumberFormatException.
+     * Integer.parseInt throw NumberFormatException, and nothing is recorded.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         String text = input.getText().toString();
         WaterViewModel vmodel = fragment.waterViewModel.getValue();
-        int ounces = Integer.parseInt(text);
+        int ounces;
+        try {
+            ounces = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The record takes the device's current date at the moment of the click.
         LocalDate date = LocalDate.now();
         WaterRecord record = new WaterRecord(date, ounces);

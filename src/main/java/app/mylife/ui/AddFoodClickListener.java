@@ -27,12 +27,17 @@ public final class AddFoodClickListener implements DialogInterface.OnClickListen
 
     /**
      * The stored text is parsed only on click. Text that is not an integer throws
-     * NumberFormatException at that point, not at construction.
+     * NumberFormatException at that point, not at construction, and nothing is recorded.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         WaterViewModel vmodel = fragment.waterViewModel.getValue();
-        int ounces = Integer.parseInt(text);
+        int ounces;
+        try {
+            ounces = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Dated with the device's current date when the button is pressed.
         LocalDate date = LocalDate.now();
         WaterRecord record = new WaterRecord(date, ounces);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import com.cyvatia.mylife.AlarmReceiver;
+import com.cyvatia.mylife.MainNavActivity;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -50,7 +51,7 @@ public final class AlarmScheduler {
                 .getActivity(
                         context,
                         0,
-                        new Intent(context, AlarmReceiver.class),
+                        new Intent(context, MainNavActivity.class),
                         0);
         AlarmManager.AlarmClockInfo alarmClockInfo = new AlarmManager.AlarmClockInfo(triggerTime, pendingIntent);
         // This must match the intent that AlarmSwitchListener builds (request code 0,

@@ -1,8 +1,9 @@
 package app.mylife.ui;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -16,9 +17,13 @@ public final class AlarmSettingsFragment extends PreferenceFragmentCompat {
     public Preference alarmPreference;
     /**
      * Shared with AlarmSwitchListener, which uses its manager and context to schedule and cancel.
+     * A fragment that the system re-creates builds its own in onCreatePreferences.
      */
-    @NonNull
-    public final AlarmScheduler alarmScheduler;
+    public AlarmScheduler alarmScheduler;
+
+    /** Used by the FragmentManager when it re-creates this fragment. */
+    public AlarmSettingsFragment() {
+    }
 
     public AlarmSettingsFragment(AlarmScheduler alarmManager) {
         // A null scheduler fails here, not at the first switch click.
@@ -31,6 +36,9 @@ public final class AlarmSettingsFragment extends PreferenceFragmentCompat {
      */
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        if (alarmScheduler == null) {
+            alarmScheduler = new AlarmScheduler(requireContext(), (AlarmManager) requireContext().getSystemService(Context.ALARM_SERVICE));
+        }
         setPreferencesFromResource(R.xml.preferences, rootKey);
         alarmPreference = findPreference(getString(R.string.pref_alarm_key));
         alarmPreference.setOnPreferenceClickListener(new AlarmSwitchListener(this));

@@ -37,6 +37,8 @@ public final class TagChipBinder<T> implements Observer<List<? extends Health>> 
 
     @Override
     public final void onChanged(List<? extends Health> healths) {
+        // Each emission replaces the chips shown so far.
+        HealthFragment.getBinding(fragment).chipsLayout.removeAllViews();
         // The union drops duplicates, so a tag that is both stored and preset shows up once.
         Set<String> allTags = CollectionsKt.union(CollectionsKt.map(healths, h -> h.health), tags);
         // Each key maps to a one-element list. Only the keys are used below.

@@ -94,12 +94,17 @@ public final class AddExerciseFragment extends Fragment {
         String what = String.valueOf(exerciseText.getText());
         AppCompatEditText exerciseText1 =  binding.timeEditText;
         int duration;
+        float distance;
+        try {
           // parseInt throws NumberFormatException on empty text or decimals such as "30.5". The
-          // click then ends before anything is inserted.
+          // click then ends before anything is inserted, and the form stays open.
           duration= Integer.parseInt(String.valueOf(exerciseText1.getText()));
-        AppCompatEditText exerciseText2=  binding.distanceEditText;
-        // Accepts "5" or "5.2". Empty text throws, just as the duration field does.
-        float distance = Float.parseFloat(String.valueOf(exerciseText2.getText()));
+          AppCompatEditText exerciseText2=  binding.distanceEditText;
+          // Accepts "5" or "5.2". Empty text throws, just as the duration field does.
+          distance = Float.parseFloat(String.valueOf(exerciseText2.getText()));
+        } catch (NumberFormatException e) {
+          return;
+        }
         // The exercise is stamped with the selected time, not the moment of the click.
         Exercise exercise = new Exercise(time, what, duration, distance);
         BaseHistoryViewModel historyViewModel = (BaseHistoryViewModel) value;

@@ -58,7 +58,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val selectDateEvi = instant?.toInstant()?.toEpochMilli()
             ?: LocalDateTime.now().toEpochSecond(ZoneOffset.systemDefault() as ZoneOffset) * 1000
 
-        val showIntent = PendingIntent.getActivity(context, 0, Intent(context, AlarmReceiver::class.java), 0)
+        val showIntent = PendingIntent.getActivity(context, 0, Intent(context, MainNavActivity::class.java), 0)
         // Using the same request code with FLAG_UPDATE_CURRENT replaces the pending alarm instead
         // of adding a second one.
         val alarmIntent = PendingIntent.getBroadcast(

@@ -88,6 +88,7 @@ public final class MainFragment extends Fragment {
         Objects.requireNonNull(onComplete, "onComplete is null");
         io.reactivex.rxjava3.internal.observers.LambdaObserver<Long> observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNext, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         Objects.requireNonNull(observer, "observer is null");
+        ticker = observer;
         try {
             Objects.requireNonNull(observer,
                     "The RxJavaPlugins.onSubscribe hook returned a null Observer. Please change the handler provided to RxJavaPlugins.setOnObservableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
@@ -185,6 +186,8 @@ public final class MainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The next onCreateView starts a new ticker.
+        ticker.dispose();
     }
     
     @Override
@@ -290,6 +293,8 @@ public final class MainFragment extends Fragment {
     }
     
     public FragmentMainBinding binding;
+    /** The running one-second ticker of the current view. */
+    public io.reactivex.rxjava3.disposables.Disposable ticker;
     /**
      * The preferences are created only on first getValue(), not when the fragment is built.
      */

@@ -174,6 +174,21 @@ public class ExerciseFoodTest extends AppTest {
     }
 
     @Test
+    public void exerciseFormKeepsADecimalDurationFromBeingSaved() {
+        launch();
+        clickCard(R.id.tc_exercise, R.id.btn_tracker_card_primary_action);
+        AddExerciseFragment form = screen();
+        form.binding.distanceEditText.setText("1");
+        form.binding.timeEditText.setText("30.5");
+        form.binding.submitButton.performClick();
+        assertTrue(screen() instanceof AddExerciseFragment);
+        form.binding.timeEditText.setText("30");
+        form.binding.submitButton.performClick();
+        assertTrue(screen() instanceof MainFragment);
+        assertEquals(1, awaitItems(new ExerciseHistoryViewModel(app), list -> !list.isEmpty()).size());
+    }
+
+    @Test
     public void deleteAnExerciseAndAFoodFromTheirHistories() {
         storeExercises(new Exercise(MORNING, "walk", 20, 1f), new Exercise(EVENING, "run", 30, 3.5f));
         storeFoods(new Food(MORNING, "oats"), new Food(EVENING, "soup"));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvatia.mylife.history.fast.FastHistoryFragment;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -28,6 +29,7 @@ import app.data.DateConverter;
 import app.data.fast.Fast;
 import app.history.SwipeAdapter;
 import app.history.fast.FastHistoryViewModel;
+import app.mylife.ui.TimerViewModel;
 
 /** Start and end a fast from the dashboard, its live timers, and the fast history (issue fasting). */
 public class FastingTest extends AppTest {
@@ -154,6 +156,19 @@ public class FastingTest extends AppTest {
         assertEquals("2 hours goal", text(again, R.id.tv_fast_timer_remaining_label));
         assertEquals(MainFragment.timeFormatter.format(start.minusMinutes(30)), text(again, R.id.tv_fast_timer_remaining_clock));
         assertEquals("Goal Met!", text(again, R.id.tv_fast_timer_remaining_countdown));
+    }
+
+    @Test
+    public void tickerStopsWhenTheDashboardsViewIsDestroyed() throws InterruptedException {
+        launch();
+        TimerViewModel timer = ((MainFragment) screen()).getTimerViewModel();
+        nav().navigate(R.id.fr_settings);
+        idle();
+        timer.fastTime = LocalDateTime.now().minusHours(1);
+        timer.fastElapsed.setValue(Duration.ZERO);
+        Thread.sleep(1500);
+        idle();
+        assertEquals(Duration.ZERO, timer.fastElapsed.getValue());
     }
 
     private static final LocalDateTime OLD_START = LocalDateTime.of(2026, 3, 1, 20, 0);

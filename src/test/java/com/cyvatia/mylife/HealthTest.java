@@ -3,11 +3,14 @@ package com.cyvatia.mylife;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDateTime;
@@ -18,6 +21,12 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding.EatRowBinding;
+import app.databinding.ExerciseRowBinding;
+import app.databinding.FastRowBinding;
+import app.databinding.FoodRowBinding;
+import app.databinding.HealthRowBinding;
+import app.databinding.WaterRowBinding;
 import app.health.store.Health;
 import app.history.health.HealthViewModel;
 
@@ -130,6 +139,30 @@ public class HealthTest extends AppTest {
         // "tired" is both stored and preset and shows once; "knee" and "sick" tie on length, as do "headache" and "stressed".
         assertEquals(List.of("Knee", "Sick", "Tired", "Rested", "Headache", "Stressed"), shown);
         assertEquals(List.of("knee", "sick", "tired", "rested", "headache", "stressed"), tags);
+    }
+
+    @Test
+    public void tagStoredWhileTheFormIsOpenAddsOneChip() {
+        launch();
+        clickHealthCard(R.id.btn_tracker_card_primary_action);
+        chips(5);
+        HealthFragment form = screen();
+        form.viewModel.getValue().add(new Health(null, MORNING, "knee"));
+        await(() -> HealthFragment.getBinding(form).chipsLayout.getChildCount() != 5);
+        assertEquals(6, chips(6).size());
+    }
+
+    /** Each history row draws before its adapter has given it a colour. */
+    @Test
+    public void rowsDrawBeforeTheirColourIsSet() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        for (ViewDataBinding row : new ViewDataBinding[] {HealthRowBinding.inflate(inflater, null, false),
+                FoodRowBinding.inflate(inflater, null, false), ExerciseRowBinding.inflate(inflater, null, false),
+                WaterRowBinding.inflate(inflater, null, false), FastRowBinding.inflate(inflater, null, false),
+                EatRowBinding.inflate(inflater, null, false)}) {
+            row.executePendingBindings();
+            assertTrue(row.getRoot().getBackground() instanceof ColorDrawable);
+        }
     }
 
     @Test

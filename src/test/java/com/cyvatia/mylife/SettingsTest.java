@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -35,7 +37,9 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,6 +115,17 @@ public class SettingsTest extends AppTest {
         assertTrue(screen() instanceof SettingsFragment);
         drawer(R.id.fr_main);
         assertTrue(screen() instanceof MainFragment);
+    }
+
+    /** As on a rotation: the recreated activity shows the settings again. */
+    @Test
+    public void settingsComeBackWhenTheActivityIsRecreated() {
+        Schedulers.start();
+        ActivityController<MainNavActivity> controller = Robolectric.buildActivity(MainNavActivity.class).setup();
+        activity = controller.get();
+        drawer(R.id.fr_settings);
+        activity = controller.recreate().get();
+        assertTrue(screen() instanceof SettingsFragment);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvatia.mylife.history.water.WaterHistoryFragment;
@@ -84,6 +85,22 @@ public class WaterTest extends AppTest {
         assertEquals("32", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         await(() -> cardTotal().equals("44"));
+    }
+
+    /** An empty typed amount, or a preset that is not a number, records nothing. */
+    @Test
+    public void amountThatIsNotANumberRecordsNothing() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_water_amount_key), "a glass").commit();
+        launch();
+        openWaterDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        openWaterDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        AlertDialog dialog = openWaterDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText("8");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> cardTotal().equals("8"));
     }
 
     @Test

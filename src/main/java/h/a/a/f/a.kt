@@ -45,7 +45,7 @@ fun i(error: Throwable?) {
         }
 }
 
-fun <T> Iterable<T>.b(defaultSize: Int): Int = (this as Collection<*>).size
+fun <T> Iterable<T>.b(defaultSize: Int): Int = if (this is Collection<*>) size else defaultSize
 
 // Null-safe comparison: null sorts before any value.
 @Suppress("UNCHECKED_CAST")
