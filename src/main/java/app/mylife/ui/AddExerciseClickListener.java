@@ -27,7 +27,7 @@ public final class AddExerciseClickListener implements DialogInterface.OnClickLi
 
     /**
      * Reads the field's text when the button is pressed. A blank or non-numeric entry makes
-     * Integer.parseInt throw NumberFormatException, and nothing is recorded.
+     * Integer.parseInt throw NumberFormatException.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {

@@ -27,7 +27,7 @@ public final class AddFoodClickListener implements DialogInterface.OnClickListen
 
     /**
      * The stored text is parsed only on click. Text that is not an integer throws
-     * NumberFormatException at that point, not at construction, and nothing is recorded.
+     * NumberFormatException at that point, not at construction.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {

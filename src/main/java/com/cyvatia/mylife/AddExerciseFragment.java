@@ -97,11 +97,11 @@ public final class AddExerciseFragment extends Fragment {
         float distance;
         try {
           // parseInt throws NumberFormatException on empty text or decimals such as "30.5". The
-          // click then ends before anything is inserted, and the form stays open.
+          // click then ends before anything is inserted.
           duration= Integer.parseInt(String.valueOf(exerciseText1.getText()));
-          AppCompatEditText exerciseText2=  binding.distanceEditText;
-          // Accepts "5" or "5.2". Empty text throws, just as the duration field does.
-          distance = Float.parseFloat(String.valueOf(exerciseText2.getText()));
+        AppCompatEditText exerciseText2=  binding.distanceEditText;
+        // Accepts "5" or "5.2". Empty text throws, just as the duration field does.
+        distance = Float.parseFloat(String.valueOf(exerciseText2.getText()));
         } catch (NumberFormatException e) {
           return;
         }
