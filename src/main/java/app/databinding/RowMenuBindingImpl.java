@@ -33,7 +33,7 @@ public class RowMenuBindingImpl extends SlideBinding {
                 (ImageView) bindings[2],
                 (ImageView) bindings[1],
                 (LinearLayout) bindings[0]);
-        this.llMenu.setTag((Object) null);
+        this.llMenu.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -18,7 +18,6 @@ import app.mylife.ui.HealthFragmentArgs;
 import app.mylife.ui.TagChipBinder;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,6 +85,6 @@ public final class HealthFragment extends Fragment {
       Reflection.getOrCreateKotlinClass(HealthViewModel.class),
       new ViewModelStoreSupplier(0, new FragmentSupplier(0, this)),
       null);
-    this.navArgs = new NavArgsLazy<HealthFragmentArgs>(Reflection.getOrCreateKotlinClass(HealthFragmentArgs.class), (Function0<Bundle>) this::requireArguments);
+    this.navArgs = new NavArgsLazy<HealthFragmentArgs>(Reflection.getOrCreateKotlinClass(HealthFragmentArgs.class), this::requireArguments);
   }
 }

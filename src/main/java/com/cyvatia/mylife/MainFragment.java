@@ -121,7 +121,7 @@ public final class MainFragment extends Fragment {
             }
         });
         
-        ((WaterViewModel) waterViewModel.getValue()).getRepository().get().observe(getViewLifecycleOwner(), new Observer<List<WaterRecord>>() {
+        waterViewModel.getValue().getRepository().get().observe(getViewLifecycleOwner(), new Observer<List<WaterRecord>>() {
             @Override public final void onChanged(List<WaterRecord> records) {
                 ((TextView) binding.tcWater.findCachedViewById(R.id.tv_water)).setText(String.valueOf(records.stream().filter(new Predicate<WaterRecord>() {
                     @Override public boolean test(WaterRecord record) {
@@ -180,7 +180,7 @@ public final class MainFragment extends Fragment {
         
         binding.tcHealth.findCachedViewById(R.id.btn_tracker_card_history).setOnClickListener(new MainMenuClickListener(1, this));
         
-        return ((ViewDataBinding) binding).getRoot();
+        return binding.getRoot();
     }
     
     @Override

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app starts on the dashboard, which shows the cards that the settings turn on (issue 3). */
+/** The app starts on the dashboard, which shows the cards that the settings turn on. */
 public class DashboardTest extends AppTest {
 
     @Test

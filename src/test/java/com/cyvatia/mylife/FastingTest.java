@@ -31,7 +31,7 @@ import app.history.SwipeAdapter;
 import app.history.fast.FastHistoryViewModel;
 import app.mylife.ui.TimerViewModel;
 
-/** Start and end a fast from the dashboard, its live timers, and the fast history (issue fasting). */
+/** Start and end a fast from the dashboard, its live timers, and the fast history. */
 public class FastingTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

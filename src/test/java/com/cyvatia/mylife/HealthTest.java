@@ -32,7 +32,7 @@ import app.history.health.HealthViewModel;
 
 import com.cyvatia.mylife.history.health.HealthHistoryFragment;
 
-/** Health: log tags from the dashboard, see them in the history, edit and delete rows (issue: health). */
+/** Health: log tags from the dashboard, see them in the history, edit and delete rows. */
 public class HealthTest extends AppTest {
 
     private static final LocalDateTime MORNING = LocalDateTime.of(2026, 3, 2, 8, 30);

@@ -26,7 +26,7 @@ import app.history.food.FoodHistoryViewModel;
 import app.history.health.HealthViewModel;
 import app.history.water.WaterViewModel;
 
-/** Each store keeps what is inserted, lists it newest first and deletes it (issue 2). */
+/** Each store keeps what is inserted, lists it newest first and deletes it. */
 public class StorageTest extends AppTest {
 
     private static final LocalDateTime MORNING = LocalDateTime.of(2026, 3, 2, 8, 30);

@@ -32,22 +32,22 @@ public class TrackerCard extends FrameLayout {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tracker_card, this, true);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrackerCard);
+        TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.TrackerCard);
         try {
-            String header = a.getString(R.styleable.TrackerCard_trackerHeader);
+            String header = styled.getString(R.styleable.TrackerCard_trackerHeader);
             if (header != null) {
                 ((TextView) binding.getRoot().findViewById(R.id.tv_tracker_card_header)).setText(header);
             }
-            String primaryLabel = a.getString(R.styleable.TrackerCard_trackerPrimaryLabel);
+            String primaryLabel = styled.getString(R.styleable.TrackerCard_trackerPrimaryLabel);
             if (primaryLabel != null) {
                 ((Button) binding.getRoot().findViewById(R.id.btn_tracker_card_primary_action)).setText(primaryLabel);
             }
-            if (!a.getBoolean(R.styleable.TrackerCard_trackerShowButtons, true)) {
+            if (!styled.getBoolean(R.styleable.TrackerCard_trackerShowButtons, true)) {
                 binding.getRoot().findViewById(R.id.btn_tracker_card_primary_action).setVisibility(View.GONE);
                 binding.getRoot().findViewById(R.id.btn_tracker_card_history).setVisibility(View.GONE);
             }
         } finally {
-            a.recycle();
+            styled.recycle();
         }
     }
 

@@ -11,7 +11,7 @@ public abstract class FastRoomDatabase extends RoomDatabase
    */
   public static volatile FastRoomDatabase INSTANCE = null;
 
-  public static final FastRoomDatabase.Companion Companion = new FastRoomDatabase.Companion((DefaultConstructorMarker) null);
+  public static final FastRoomDatabase.Companion Companion = new FastRoomDatabase.Companion(null);
 
   public static final class Companion
   {

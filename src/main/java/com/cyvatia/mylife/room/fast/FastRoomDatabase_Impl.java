@@ -46,7 +46,7 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
             for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
               // A null registered callback is an error.
-              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
+              if (FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -61,7 +61,7 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
         {
             for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
-              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
+              if (FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -80,7 +80,7 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
         {
             for (int _i = 0, _size = FastRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++)
             {
-              if ((RoomDatabase.Callback) FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
+              if (FastRoomDatabase_Impl.this.mCallbacks.get(_i) == null)
               {
                 throw null;
               }
@@ -126,13 +126,12 @@ public final class FastRoomDatabase_Impl extends FastRoomDatabase
       }
     }, "236fed053cd8a2278519d51351a58d12", "546cca6c4992de750281782cc844f0ec");
     final Context _context = configuration.context;
-    final String _name = configuration.name;
     // A null context fails with IllegalArgumentException before any helper is built.
     if (_context == null)
     {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

@@ -11,7 +11,7 @@ public abstract class FoodRoomDatabase extends RoomDatabase {
      */
     public static volatile FoodRoomDatabase INSTANCE = null;
 
-    public static final FoodRoomDatabase.Companion Companion = new FoodRoomDatabase.Companion((DefaultConstructorMarker) null);
+    public static final FoodRoomDatabase.Companion Companion = new FoodRoomDatabase.Companion(null);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

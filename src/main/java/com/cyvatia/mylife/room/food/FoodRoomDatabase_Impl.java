@@ -39,7 +39,7 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
         if (FoodRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FoodRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // A null registered callback is an error.
-            if ((RoomDatabase.Callback) FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -50,7 +50,7 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (FoodRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FoodRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            if ((RoomDatabase.Callback) FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -65,7 +65,7 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
         FoodRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (FoodRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FoodRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            if ((RoomDatabase.Callback) FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (FoodRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -103,12 +103,11 @@ public final class FoodRoomDatabase_Impl extends FoodRoomDatabase {
       }
     }, "1cfa242ed871f49ef447a625db9b642f", "807ed32ad07a03ec28733acb5a699572");
     final Context _context = configuration.context;
-    final String _name = configuration.name;
     // A null context fails with IllegalArgumentException before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

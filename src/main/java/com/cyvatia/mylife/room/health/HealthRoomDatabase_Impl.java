@@ -39,7 +39,7 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
         if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // A null registered callback is an error.
-            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -50,7 +50,7 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -65,7 +65,7 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
         HealthRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (HealthRoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = HealthRoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            if ((RoomDatabase.Callback) HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
+            if (HealthRoomDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw null;
             }
           }
@@ -105,12 +105,11 @@ public final class HealthRoomDatabase_Impl extends HealthRoomDatabase {
       }
     }, "14107a5c741731df954f0fe6cca6b41a", "de07649f9cd639fdbec322dd129cd1a7");
     final Context _context = configuration.context;
-    final String _name = configuration.name;
     // A null context fails with IllegalArgumentException before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
