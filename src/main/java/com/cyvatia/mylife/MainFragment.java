@@ -18,8 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.mylife.ui.CancelClickListener;
 import app.mylife.ui.TimerViewModel;
-import app.mylife.ui.AddExerciseClickListener;
-import app.mylife.ui.AddFoodClickListener;
+import app.mylife.ui.WaterEntryListener;
+import app.mylife.ui.WaterPresetListener;
 import app.data.water.WaterRecord;
 import app.databinding.FragmentMainBinding;
 import app.history.water.WaterViewModel;
@@ -280,14 +280,14 @@ public final class MainFragment extends Fragment {
             
             builder.setView(input);
             
-            builder.setPositiveButton("Ok", new AddExerciseClickListener(input, fragment, context));
+            builder.setPositiveButton("Ok", new WaterEntryListener(input, fragment, context));
             
             builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
             
             // The stored preset amount, "32" by default, is used both as the button label and as
-            // the value AddFoodClickListener records.
+            // the value WaterPresetListener records.
             String amount = fragment.getPrefs().getString(fragment.getString(R.string.pref_water_amount_key), "32");
-            builder.setNeutralButton(amount, new AddFoodClickListener(amount, fragment, context));
+            builder.setNeutralButton(amount, new WaterPresetListener(amount, fragment, context));
             builder.create().show();
         }
     }

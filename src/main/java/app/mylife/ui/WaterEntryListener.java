@@ -2,6 +2,7 @@ package app.mylife.ui;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
@@ -12,25 +13,25 @@ import app.data.water.WaterRecord;
 
 import java.time.LocalDate;
 
-/** Listener for a click that records a given amount for today. */
-public final class AddFoodClickListener implements DialogInterface.OnClickListener {
+/** Listener for a click that records the entered amount for today. */
+public final class WaterEntryListener implements DialogInterface.OnClickListener {
     @NonNull
-    public final String text;
+    public final EditText input;
     @NonNull
     public final MainFragment fragment;
 
-    public AddFoodClickListener(@NonNull String text, @NonNull MainFragment fragment, Context context) {
-        this.text = text;
+    public WaterEntryListener(@NonNull EditText input, @NonNull MainFragment fragment, Context context) {
+        this.input = input;
         this.fragment = fragment;
     }
 
-
     /**
-     * The stored text is parsed only on click. Text that is not an integer throws
-     * NumberFormatException at that point, not at construction.
+     * Reads the field's text when the button is pressed. A blank or non-numeric entry makes
+     * Integer.parseInt throw NumberFormatException.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {
+        String text = input.getText().toString();
         WaterViewModel vmodel = fragment.waterViewModel.getValue();
         int ounces;
         try {
@@ -38,7 +39,7 @@ public final class AddFoodClickListener implements DialogInterface.OnClickListen
         } catch (NumberFormatException e) {
             return;
         }
-        // Dated with the device's current date when the button is pressed.
+        // The record takes the device's current date at the moment of the click.
         LocalDate date = LocalDate.now();
         WaterRecord record = new WaterRecord(date, ounces);
         vmodel.getRepository().insert(record);

@@ -2,7 +2,6 @@ package app.mylife.ui;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
@@ -13,25 +12,25 @@ import app.data.water.WaterRecord;
 
 import java.time.LocalDate;
 
-/** Listener for a click that records the entered amount for today. */
-public final class AddExerciseClickListener implements DialogInterface.OnClickListener {
+/** Listener for a click that records a given amount for today. */
+public final class WaterPresetListener implements DialogInterface.OnClickListener {
     @NonNull
-    public final EditText input;
+    public final String text;
     @NonNull
     public final MainFragment fragment;
 
-    public AddExerciseClickListener(@NonNull EditText input, @NonNull MainFragment fragment, Context context) {
-        this.input = input;
+    public WaterPresetListener(@NonNull String text, @NonNull MainFragment fragment, Context context) {
+        this.text = text;
         this.fragment = fragment;
     }
 
+
     /**
-     * Reads the field's text when the button is pressed. A blank or non-numeric entry makes
-     * Integer.parseInt throw NumberFormatException.
+     * The stored text is parsed only on click. Text that is not an integer throws
+     * NumberFormatException at that point, not at construction.
      */
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        String text = input.getText().toString();
         WaterViewModel vmodel = fragment.waterViewModel.getValue();
         int ounces;
         try {
@@ -39,7 +38,7 @@ public final class AddExerciseClickListener implements DialogInterface.OnClickLi
         } catch (NumberFormatException e) {
             return;
         }
-        // The record takes the device's current date at the moment of the click.
+        // Dated with the device's current date when the button is pressed.
         LocalDate date = LocalDate.now();
         WaterRecord record = new WaterRecord(date, ounces);
         vmodel.getRepository().insert(record);
