@@ -9,9 +9,9 @@ import com.cyvatia.mylife.MainFragment;
 import com.cyvatia.mylife.R;
 import com.cyvatia.mylife.room.fast.FastStatus;
 
-import app.tracker.main.DayStartAction;
-import app.tracker.main.DayEndAction;
-import app.tracker.main.DayAction;
+import app.tracker.main.ActionFrMainToFrAddExercise;
+import app.tracker.main.ActionFrMainToFrAddFood;
+import app.tracker.main.ActionFrMainToFrHealth;
 import app.tracker.main.FastStatusAction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 NavController navController = MainFragment.getNavController((MainFragment) fragment);
-                // The time is read at click time, so the day screen opens on the moment of the
+                // The time is read at click time, so the health form opens on the moment of the
                 // tap, not when the listener was built.
                 LocalDateTime now = LocalDateTime.now();
                 Intrinsics.checkNotNullExpressionValue(now, "LocalDateTime.now()");
                 Intrinsics.checkNotNullParameter(now, "date");
-                navController.navigate(new DayAction(now));
+                navController.navigate(new ActionFrMainToFrHealth(now));
                 return;
             case 1:
                 // The empty Bundle sends no arguments to the health history screen.
@@ -77,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 LocalDateTime startTime = LocalDateTime.now();
                 Intrinsics.checkNotNullExpressionValue(startTime, "LocalDateTime.now()");
                 Intrinsics.checkNotNullParameter(startTime, "date");
-                startNavController.navigate(new DayStartAction(startTime));
+                startNavController.navigate(new ActionFrMainToFrAddExercise(startTime));
                 return;
             case 8:
                 MainFragment.getNavController((MainFragment) fragment).navigate(R.id.action_fr_main_to_fr_exercise_history, new Bundle(), null);
@@ -88,7 +88,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 LocalDateTime endTime = LocalDateTime.now();
                 Intrinsics.checkNotNullExpressionValue(endTime, "LocalDateTime.now()");
                 Intrinsics.checkNotNullParameter(endTime, "date");
-                endNavController.navigate(new DayEndAction(endTime));
+                endNavController.navigate(new ActionFrMainToFrAddFood(endTime));
                 return;
             case 10:
                 MainFragment.getNavController((MainFragment) fragment).navigate(R.id.action_fr_main_to_fr_food_history, new Bundle(), null);

@@ -10,18 +10,18 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.time.LocalDateTime
 
-// Opens the health form at the given date-time, passed under the "date" key.
-data class DayAction( val date: LocalDateTime) : NavDirections {
+// Opens the add-exercise form at the given date-time, passed under the "date" key.
+data class ActionFrMainToFrAddExercise( val date: LocalDateTime) : NavDirections {
     override fun getArguments() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(LocalDateTime::class.java)) {
-            putParcelable("date", this@DayAction.date as Parcelable)
+            putParcelable("date", this@ActionFrMainToFrAddExercise.date as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(LocalDateTime::class.java)) {
-            putSerializable("date", this@DayAction.date as Serializable)
+            putSerializable("date", this@ActionFrMainToFrAddExercise.date as Serializable)
         } else {
             throw UnsupportedOperationException(LocalDateTime::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
     }
 
-    override fun getActionId() = R.id.action_fr_main_to_fr_health
+    override fun getActionId() = R.id.action_fr_main_to_fr_add_exercise
 }
