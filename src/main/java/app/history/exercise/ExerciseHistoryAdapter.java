@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ItemDayClickListener;
+import unnamed.ExerciseRowClickListener;
 
 /**
  * Shows exercise rows. Each row has a sliding panel with edit and delete buttons.
@@ -62,8 +62,8 @@ public final class ExerciseHistoryAdapter extends SwipeAdapter<Exercise> {
             exerciseRowBinding.setBackgroundColor(parentContext.getColor(isSelected ? R.color.colorPrimary : android.R.color.white));
             // The listeners are rebuilt on each bind so they capture the exercise now in this row.
             // The first argument tells edit (0) and delete (1) apart.
-            binding.rowMenu.ivEdit.setOnClickListener(new ItemDayClickListener(0, this, exercise));
-            binding.rowMenu.ivDelete.setOnClickListener(new ItemDayClickListener(1, this, exercise));
+            binding.rowMenu.ivEdit.setOnClickListener(new ExerciseRowClickListener(0, this, exercise));
+            binding.rowMenu.ivDelete.setOnClickListener(new ExerciseRowClickListener(1, this, exercise));
         }
 
         public ExerciseViewHolder(ExerciseRowBinding binding, ExerciseHistoryViewModel viewModel, Context parentContext, NavController navController) {

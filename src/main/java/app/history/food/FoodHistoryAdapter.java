@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ItemDateClickListener;
+import unnamed.FoodRowClickListener;
 
 public final class FoodHistoryAdapter extends SwipeAdapter {
 
@@ -99,8 +99,8 @@ public final class FoodHistoryAdapter extends SwipeAdapter {
             binding.setColor(parentContext.getColor(selected ? R.color.colorPrimary : android.R.color.white));
             // One listener class serves both buttons. The first argument, 1 for the delete
             // button and 0 for edit, tells them apart.
-            binding.rowMenu.ivDelete.setOnClickListener(new ItemDateClickListener(1, this, data));
-            binding.rowMenu.ivEdit.setOnClickListener(new ItemDateClickListener(0, this, data));
+            binding.rowMenu.ivDelete.setOnClickListener(new FoodRowClickListener(1, this, data));
+            binding.rowMenu.ivEdit.setOnClickListener(new FoodRowClickListener(0, this, data));
         }
     }
 }

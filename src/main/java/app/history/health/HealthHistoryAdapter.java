@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import unnamed.EntryDateClickListener;
+import unnamed.HealthRowClickListener;
 
 /**
  * Shows Health records as swipeable rows; edit and delete act through the shared view model and
@@ -67,8 +67,8 @@ public final class HealthHistoryAdapter extends SwipeAdapter {
             binding.healthText.setText(health.health);
             binding.setColor(context.getColor(
                     selected ? R.color.colorPrimary : android.R.color.white));
-            binding.rowMenu.ivEdit.setOnClickListener(new EntryDateClickListener(0, this, health));
-            binding.rowMenu.ivDelete.setOnClickListener(new EntryDateClickListener(1, this, health));
+            binding.rowMenu.ivEdit.setOnClickListener(new HealthRowClickListener(0, this, health));
+            binding.rowMenu.ivDelete.setOnClickListener(new HealthRowClickListener(1, this, health));
         }
     }
 

@@ -17,13 +17,13 @@ import java.time.LocalDateTime;
  * and Health only when clicked, so wrong types fail with ClassCastException at click time, not at
  * construction.
  */
-public final class EntryDateClickListener implements View.OnClickListener {
+public final class HealthRowClickListener implements View.OnClickListener {
     public final Object entry;
     public final Object fragment;
     // 0 navigates to the entry's screen, 1 passes the entry to the view model
     public final int kind;
 
-    public EntryDateClickListener(int kind, Object fragment, Object entry) {
+    public HealthRowClickListener(int kind, Object fragment, Object entry) {
         this.kind = kind;
         this.fragment = fragment;
         this.entry = entry;

@@ -16,13 +16,13 @@ import java.time.LocalDateTime;
  * Row click handler whose action depends on kind. fragment and entry are cast to FoodRowViewHolder
  * and Food only on click, so wrong types fail with ClassCastException then, not at construction.
  */
-public final class ItemDateClickListener implements View.OnClickListener {
+public final class FoodRowClickListener implements View.OnClickListener {
     public final Object entry;
     public final Object fragment;
     // 0 navigates to the entry's screen, 1 passes the entry to the view model
     public final int kind;
 
-    public ItemDateClickListener(int kind, Object fragment, Object entry) {
+    public FoodRowClickListener(int kind, Object fragment, Object entry) {
         this.kind = kind;
         this.fragment = fragment;
         this.entry = entry;

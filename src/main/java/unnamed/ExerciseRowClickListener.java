@@ -17,13 +17,13 @@ import java.time.LocalDateTime;
  * ExerciseViewHolder and Exercise only on click, so wrong types fail with ClassCastException then,
  * not at construction.
  */
-public final class ItemDayClickListener implements View.OnClickListener {
+public final class ExerciseRowClickListener implements View.OnClickListener {
     public final Object entry;
     public final Object fragment;
     // 0 navigates to the entry's screen, 1 passes the entry to the view model
     public final int kind;
 
-    public ItemDayClickListener(int kind, Object fragment, Object entry) {
+    public ExerciseRowClickListener(int kind, Object fragment, Object entry) {
         this.kind = kind;
         this.fragment = fragment;
         this.entry = entry;
