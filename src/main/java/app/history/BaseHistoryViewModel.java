@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import app.data.Repository;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,6 +57,6 @@ public abstract class BaseHistoryViewModel<T> extends AndroidViewModel {
                 super(0);
             }
         }
-        repository = h.a.a.f.a.f(new RepositoryInitializer());
+        repository = LazyKt.lazy(new RepositoryInitializer());
     }
 }

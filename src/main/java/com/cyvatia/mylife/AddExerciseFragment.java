@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +74,7 @@ public final class AddExerciseFragment extends Fragment {
               }
             }
             Iterable matching = (List) temp;
-            Collection collection = new ArrayList(h.a.a.f.a.b(matching, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
             // When several exercises match, each is bound in turn and the last one in list order
             // wins. When none match, the binding keeps its current exercise.
             for (Object item : matching) {

@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +80,7 @@ public final class AddFoodFragment extends Fragment {
             }
             Iterable matching = (List) temp;
             // If nothing matches, the placeholder Food set above stays bound.
-            Collection collection = new ArrayList<Object>(h.a.a.f.a.b(matching, 10));
+            Collection collection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(matching, 10));
 
             for (Object item : matching) {
               binding.setFood((Food) item );

@@ -97,7 +97,7 @@ public final class MainFragment extends Fragment {
             throw e;
         } catch (Throwable e) {
             io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
-            h.a.a.f.a.i(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -298,7 +298,7 @@ public final class MainFragment extends Fragment {
     /**
      * The preferences are created only on first getValue(), not when the fragment is built.
      */
-    public final Lazy<SharedPreferences> prefs = h.a.a.f.a.f((kotlin.jvm.functions.Function0<SharedPreferences>) () -> androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()));
+    public final Lazy<SharedPreferences> prefs = kotlin.LazyKt.lazy(() -> androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()));
     public NavController navController;
     /**
      * Both view models get a supplier that returns this fragment, so both are scoped to this
