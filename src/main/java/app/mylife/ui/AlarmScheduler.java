@@ -61,7 +61,7 @@ public final class AlarmScheduler {
                         context,
                         0,
                         new Intent(context, AlarmReceiver.class),
-                        (int) 134217728);
+                        PendingIntent.FLAG_UPDATE_CURRENT);
         // setAlarmClock replaces any earlier alarm with an equal PendingIntent, so rescheduling
         // does not stack alarms.
         alarmManager.setAlarmClock(alarmClockInfo, broadcastIntent);

@@ -26,10 +26,10 @@ public final class AlarmSettingsFragment extends PreferenceFragmentCompat {
     public AlarmSettingsFragment() {
     }
 
-    public AlarmSettingsFragment(AlarmScheduler alarmManager) {
+    public AlarmSettingsFragment(AlarmScheduler alarmScheduler) {
         // A null scheduler fails here, not at the first switch click.
-        Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
-        alarmScheduler = alarmManager;
+        Intrinsics.checkNotNullParameter(alarmScheduler, "alarmScheduler");
+        this.alarmScheduler = alarmScheduler;
     }
 
     /**

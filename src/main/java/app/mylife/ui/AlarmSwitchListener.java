@@ -32,7 +32,7 @@ public final class AlarmSwitchListener implements Preference.OnPreferenceClickLi
             Context context = owner.alarmScheduler.context;
             // Rebuilt to equal the scheduler's broadcast intent. Request code, target and flags
             // must match there, or cancel finds nothing.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), (int) 134217728);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
             alarmManager.cancel(pendingIntent);
         }
         // Returning true marks the click as handled.

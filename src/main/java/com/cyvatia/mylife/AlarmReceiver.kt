@@ -52,10 +52,10 @@ class AlarmReceiver : BroadcastReceiver() {
         // seven days later, not the same evening again.
         val triggerTime =
             LocalDateTime.of(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)), LocalTime.of(21, 0, 0))
-        val instant: ZonedDateTime? =
+        val zonedTime: ZonedDateTime? =
             triggerTime.atZone(ZoneId.systemDefault())
         // Fall back to the current time if the zoned trigger time is unavailable
-        val selectDateEvi = instant?.toInstant()?.toEpochMilli()
+        val triggerMillis = zonedTime?.toInstant()?.toEpochMilli()
             ?: LocalDateTime.now().toEpochSecond(ZoneOffset.systemDefault() as ZoneOffset) * 1000
 
         val showIntent = PendingIntent.getActivity(context, 0, Intent(context, MainNavActivity::class.java), 0)
@@ -65,7 +65,7 @@ class AlarmReceiver : BroadcastReceiver() {
             context, 0, Intent(context, AlarmReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(selectDateEvi, showIntent),alarmIntent)
+        alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(triggerMillis, showIntent),alarmIntent)
     }
 
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.mylife.ui.AlarmScheduler as AlarmPreferences
-import app.mylife.ui.AlarmSettingsFragment as AlarmPreferenceFragment
+import app.mylife.ui.AlarmScheduler
+import app.mylife.ui.AlarmSettingsFragment
 import app.databinding.FragmentSettingsBinding
 
 class SettingsFragment : Fragment() {
@@ -27,8 +27,8 @@ class SettingsFragment : Fragment() {
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
         val context = requireContext()
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val alarmPreferences = AlarmPreferences(context, alarmManager)
-        val alarmPreferenceFragment = AlarmPreferenceFragment(alarmPreferences)
+        val alarmScheduler = AlarmScheduler(context, alarmManager)
+        val alarmPreferenceFragment = AlarmSettingsFragment(alarmScheduler)
         // After enough taps the view hides itself and the hidden preference is shown
         binding.showHiddenButton.setOnClickListener {
             clickCount--
