@@ -24,9 +24,9 @@ public final class TimerViewModel extends ViewModel {
     public final Duration getFastRemaining() {
         // fastTime and fastElapsed's value must both be set or this throws NullPointerException.
         // For example, hours 16 and a duration of 10 h give 6 h 0 m 1 s.
-        Duration elapsed = Duration
+        Duration remaining = Duration
                 .between(fastTime.plus(fastElapsed.getValue()), fastTime.plusHours(fastTarget))
                 .plusSeconds(1);
-        return elapsed;
+        return remaining;
     }
 }

@@ -72,9 +72,9 @@ public final class AddFoodFragment extends Fragment {
             List temp = new ArrayList();
             for (Object first : iterable) {
               // Only the food whose dateTime equals the selected time exactly is bound.
-              Object itemDay = (Object) ((Food) first).dateTime;
-              Object selectedDay = (Object) date;
-              if (Intrinsics.areEqual(itemDay, selectedDay)) {
+              Object itemTime = ((Food) first).dateTime;
+              Object selectedTime = date;
+              if (Intrinsics.areEqual(itemTime, selectedTime)) {
                 temp.add(first);
               }
             }

@@ -76,8 +76,7 @@ public final class EshetChayilActivity extends AppCompatActivity {
         ((BaseHistoryViewModel) value).getRepository().insert(new VerseEntry(LocalDateTime.now(), bodyText.getMin(), bodyText.getMax(), String.valueOf(bodyText.getText().subSequence(bodyText.getMin(), bodyText.getMax())), reason == null ? "" : reason.toString()));
         Context context = (Context) EshetChayilActivity.this;
         CharSequence message = (CharSequence) "Saved!";
-        // 0 is Toast.LENGTH_SHORT.
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         Toast toast = Toast.makeText(context, message, duration);
         toast.show();
       }

@@ -157,7 +157,7 @@ public final class MainFragment extends Fragment {
         }
         
         // Each button gets its own MainMenuClickListener index, 0 to 10, so no two buttons share
-        // an action.
+        // an index; kinds 3 and 5 both open the fast history.
         binding.tcFast.findCachedViewById(R.id.btn_tracker_card_primary_action).setOnClickListener(new MainMenuClickListener(2, this));
         
         binding.tcFast.findCachedViewById(R.id.btn_tracker_card_history).setOnClickListener(new MainMenuClickListener(3, this));
