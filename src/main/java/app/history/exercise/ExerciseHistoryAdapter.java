@@ -100,7 +100,7 @@ public final class ExerciseHistoryAdapter extends SwipeAdapter<Exercise> {
     }
 
     @Override
-    public void updateItems(List<? extends Exercise> data, Integer i) {
+    public void updateItems(List<? extends Exercise> data, Integer position) {
         Intrinsics.checkNotNullParameter(data, "data");
         setItems(data);
         selectedPosition = null;
